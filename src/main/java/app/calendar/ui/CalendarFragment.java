@@ -1,0 +1,164 @@
+package app.calendar.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.internal.ads.Pn;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Home screen fragment: shows today's panchang entry, a grid for the current month, and cards that
+ * open the other sections through CalendarFragmentClickListener.
+ */
+public class CalendarFragment extends Fragment {
+    public CardView yearCard;
+    public CardView sankrantiCard;
+    public CardView vratCard;
+    public CardView eventCard;
+    public CardView panchangCard;
+    public CardView tithiCard;
+    public TextView sunsetText;
+    public TextView sunriseText;
+    public CardView muhuratCard;
+    public ImageButton closeButton;
+    public ImageButton viewButton;
+
+    public TextView monthTitle;
+    public GridView monthGrid;
+    public CalendarAdapter monthAdapter;
+    public ArrayList dayInfoList;
+
+    public TextView nakshatraText;
+    public TextView tithiText;
+    public TextView todayDateText;
+    public TextView rashiText;
+    public TextView infoText;
+    public TextView titleText;
+    public TextView subtitleText;
+    public CardView weekCard;
+    public CardView holidayCard;
+    public TextView panchangText;
+
+    /**
+     * Created once with the fragment, so the date looked up below is the moment the fragment was
+     * built, not when the view is rebuilt.
+     */
+    public final Calendar calendar = Calendar.getInstance();
+    public Pn dataHelper;
+
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        // The false argument leaves attaching the inflated view to the fragment framework, which
+        // adds the view it returns.
+        View rootView = inflater.inflate(2131558459,container, false);
+        titleText = rootView.findViewById(2131362362);
+        subtitleText = rootView.findViewById(2131362360);
+        todayDateText = rootView.findViewById(2131362407);
+        infoText = rootView.findViewById(2131362457);
+        panchangText = (TextView)rootView.findViewById(2131362244);
+        rashiText = (TextView)rootView.findViewById(2131362269);
+        tithiText = (TextView)rootView.findViewById(2131361933);
+        nakshatraText = (TextView)rootView.findViewById(2131362160);
+        yearCard = (CardView)rootView.findViewById(2131361916);
+        sankrantiCard = (CardView)rootView.findViewById(2131362432);
+        vratCard = (CardView)rootView.findViewById(2131362045);
+        eventCard = (CardView)rootView.findViewById(2131362361);
+        panchangCard = (CardView)rootView.findViewById(2131362008);
+        muhuratCard = (CardView)rootView.findViewById(2131361873);
+        tithiCard = (CardView)rootView.findViewById(2131361962);
+        sunsetText = (TextView)rootView.findViewById(2131362450);
+        sunriseText = (TextView)rootView.findViewById(2131362451);
+
+
+        CardView button5 = rootView.findViewById(2131361963);
+        CardView reminderCard = rootView.findViewById(2131362275);
+
+        // The numbers given to CalendarFragmentClickListener choose the action; each card needs
+        // its own number.
+        reminderCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 6));
+        Button reminderButton = rootView.findViewById(2131362273);
+        reminderButton.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 7));
+        button5.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 8));
+
+
+        weekCard = (CardView)rootView.findViewById(2131361931);
+        holidayCard = (CardView)rootView.findViewById(2131361917);
+        monthTitle = (TextView)rootView.findViewById(2131362414);
+        closeButton = (ImageButton) rootView.findViewById(2131362261);
+
+        dataHelper = new Pn(h(), 1);
+        Pn.h();
+        Date todayDate = calendar.getTime();
+        // The lookup key has no zero padding, as in "5/3/2024", so the data from dataHelper must
+        // use the same form or no entry matches.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("d/M/yyyy");
+        String calendarDate = dateFormat.format(todayDate);
+
+        // Any failure here, including an empty result list that makes get(0) throw, only shows a
+        // toast. The fields set before the failure keep the new text and the rest keep their
+        // layout text.
+        try {
+            dayInfoList = dataHelper.b(calendarDate);
+            // Only the first entry returned for the date is shown; any further entries are
+            // ignored.
+            titleText.setText(((CalendarDayInfo)dayInfoList.get(0)).title);
+            panchangText.setText("पक्ष  : "+((CalendarDayInfo)dayInfoList.get(0)).paksha);
+            String infoLabel = ((CalendarDayInfo)dayInfoList.get(0)).infoLabel;
+            infoText.setText(infoLabel+" : "+((CalendarDayInfo)dayInfoList.get(0)).infoValue);
+            rashiText.setText("राष्ट्रीय : "+((CalendarDayInfo)dayInfoList.get(0)).nationalDate);
+            subtitleText.setText(((CalendarDayInfo)dayInfoList.get(0)).subtitle);
+            nakshatraText.setText(((CalendarDayInfo)dayInfoList.get(0)).nakshatra);
+            tithiText.setText(((CalendarDayInfo)dayInfoList.get(0)).tithi);
+            // Sunrise and sunset both show the same sunTime field.
+            sunriseText.setText(((CalendarDayInfo)dayInfoList.get(0)).sunTime);
+            sunsetText.setText(((CalendarDayInfo)dayInfoList.get(0)).sunTime);
+            todayDateText.setText(calendarDate);
+        } catch (Exception e) {
+            Toast.makeText(h(), "No data Found..", Toast.LENGTH_SHORT).show();
+        }
+
+        sankrantiCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 12));
+        vratCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 13));
+        eventCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 0));
+        weekCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 1));
+        tithiCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 2));
+        holidayCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 3));
+        panchangCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 4));
+        muhuratCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 5));
+        yearCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 9));
+        closeButton.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 10));
+        viewButton = rootView.findViewById(2131362201);
+        viewButton.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 11));
+
+        // "M" gives the month with no padding, 1 to 12, so Integer.parseInt reads it directly;
+        // March becomes 3.
+        DateFormat dateFormat1 = new SimpleDateFormat("M");
+        DateFormat dateFormat2 = new SimpleDateFormat("yyyy");
+        // A second Date is created, so the grid can show a different month from the panchang
+        // lookup if the view is rebuilt after midnight at a month's end.
+        Date date = new Date();
+        String monthValue = dateFormat1.format(date);
+        monthGrid = (GridView)rootView.findViewById(2131361918);
+        monthAdapter = new CalendarAdapter(h(), Integer.parseInt(monthValue), Integer.parseInt(dateFormat2.format(new Date())));
+        monthGrid.setAdapter(monthAdapter);
+        monthTitle.setText(monthAdapter.monthTitle());
+        monthGrid.setOnItemClickListener(new listeners.MonthGridItemClickListener(CalendarFragment.this, 3));
+
+        return rootView;
+    }
+}

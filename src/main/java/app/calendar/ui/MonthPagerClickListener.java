@@ -1,0 +1,57 @@
+package app.calendar.ui;
+
+import android.view.View;
+
+import com.cyvevia.ViewCalendarActivity;
+
+/**
+ * Click handler for the month pager: mode 0 steps back a page, mode 1 steps forward, any other
+ * mode closes the screen.
+ */
+public final class MonthPagerClickListener implements View.OnClickListener {
+
+    public final ViewCalendarActivity activity;
+    public final int mode;
+
+    public MonthPagerClickListener(final ViewCalendarActivity activity, final int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.mode) {
+            case 0: {
+                final ViewCalendarActivity calendarActivity = this.activity;
+                // Page indices run 0 to 11 and index the month names; there is no bound check
+                // here, so buttons must be disabled at the ends.
+                final int n = calendarActivity.pager.getCurrentItem() - 1;
+                calendarActivity.pager.setCurrentItem(n);
+                calendarActivity.titleText.setText((CharSequence) calendarActivity.monthNames.get(n));
+                calendarActivity.nextButton.setClickable(true);
+                calendarActivity.nextButton.setVisibility(View.VISIBLE);
+                // At index 0 the previous button stops taking clicks, so the page never goes below
+                // 0.
+                if (n == 0) {
+                    calendarActivity.previousButton.setClickable(false);
+                }
+                return;
+            }
+            case 1: {
+                final ViewCalendarActivity calendarActivity2 = this.activity;
+                final int n2 = calendarActivity2.pager.getCurrentItem() + 1;
+                calendarActivity2.pager.setCurrentItem(n2);
+                calendarActivity2.titleText.setText((CharSequence) calendarActivity2.monthNames.get(n2));
+                calendarActivity2.previousButton.setVisibility(View.VISIBLE);
+                calendarActivity2.previousButton.setClickable(true);
+                // At index 11, the last of twelve pages, the next button stops taking clicks.
+                if (n2 == 11) {
+                    calendarActivity2.nextButton.setClickable(false);
+                }
+                return;
+            }
+            default:
+                this.activity.finish();
+        }
+    }
+}

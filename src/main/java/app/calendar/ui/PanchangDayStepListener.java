@@ -1,0 +1,54 @@
+package app.calendar.ui;
+
+import android.view.View;
+
+import com.cyvevia.Daillypanchang;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Moves the shown day back (mode 0) or forward (any other mode) by one and reloads that day's
+ * panchang.
+ */
+public final class PanchangDayStepListener implements View.OnClickListener {
+
+    public final Daillypanchang activity;
+    public final SimpleDateFormat dateFormat;
+    public final SimpleDateFormat weekdayFormat;
+    public final int mode;
+
+    public PanchangDayStepListener(final Daillypanchang activity,
+                                   final SimpleDateFormat dateFormat,
+                                   final SimpleDateFormat weekdayFormat,
+                                   final int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.dateFormat = dateFormat;
+        this.weekdayFormat = weekdayFormat;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.mode) {
+            case 0:
+                // Field 5 of Calendar is DAY_OF_MONTH, so this steps one day back and rolls over
+                // month and year ends, e.g. 1 March becomes 28 or 29 February.
+                this.activity.calendarInstance.add(5, -1);
+                // Both strings must be rebuilt from the moved calendar before loading, since
+                // loadPanchang reads the new day key.
+                this.activity.dayKey = this.dateFormat.format(this.activity.calendarInstance.getTime());
+                this.activity.displayDate = this.weekdayFormat.format(this.activity.calendarInstance.getTime());
+                this.activity.loadPanchang(this.activity.dayKey);
+                this.activity.onNextDayClicked();
+                return;
+            default:
+                // Same steps as mode 0 with one day forward, e.g. 31 December becomes 1 January of
+                // the next year.
+                this.activity.calendarInstance.add(5, 1);
+                this.activity.dayKey = this.dateFormat.format(this.activity.calendarInstance.getTime());
+                this.activity.displayDate = this.weekdayFormat.format(this.activity.calendarInstance.getTime());
+                this.activity.loadPanchang(this.activity.dayKey);
+                this.activity.onNextDayClicked();
+        }
+    }
+}

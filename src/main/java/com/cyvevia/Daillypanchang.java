@@ -1,0 +1,203 @@
+package com.cyvevia;
+
+import ads.AdManager;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.Pn;
+import com.google.android.material.datepicker.l_2;
+
+import i.j;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import o.Z0_2;
+
+import app.calendar.ui.CalendarDayInfo;
+import app.calendar.ui.PanchangDayStepListener;
+import app.calendar.ui.PanchangRestartListener;
+
+/**
+ * Day-by-day panchang view. dayKey ("d/M/yyyy", no zero padding) is the lookup key and displayDate
+ * ("dd-MM-yyyy") is the heading; the two formats differ, so keep them paired when stepping days.
+ */
+public class Daillypanchang extends j {
+	public static final int DEFAULT_STATE;
+	public ImageButton prevDayButton;
+	public final Calendar calendarInstance = Calendar.getInstance();
+	public Pn panchangRepository;
+	public TextView tithiText;
+	public TextView nakshatraText;
+	public TextView yogaText;
+	public TextView karanaText;
+	public TextView sunriseText;
+	public TextView sunsetText;
+	public TextView moonriseText;
+	public TextView moonsetText;
+	public TextView rahuKaalText;
+	public TextView abhijitText;
+	public TextView dateTitle;
+	public ImageButton nextDayButton;
+	public ImageView topImage;
+	public ImageView shareImage;
+	public ImageView restartImage;
+	public int selectedDay;
+	public int selectedMonth;
+	public int selectedYear;
+	public String dateText;
+	public ArrayList panchangList;
+	public String dayKey;
+	public String displayDate;
+	/**
+	 * Ad step counter. It starts at 1 so the first next-day click reaches 2 and can show an ad.
+	 */
+	public int dayOffset = 1;
+	public ProgressDialog loadingDialog;
+
+	static {
+		DEFAULT_STATE = 0;
+	}
+
+	/**
+	 * Fills every field from the first record returned for dateKey. An empty list makes get(0)
+	 * throw, and so does any other failure; all of these land in the catch, which resets every
+	 * field to "--" so no values from the previous day remain.
+	 */
+	public final void loadPanchang(String dateKey) {
+		try {
+			this.panchangList = this.panchangRepository.b(dateKey);
+			// The title is set first and again in the catch, so the requested date is shown even
+			// when no data exists for it.
+			this.dateTitle.setText(this.displayDate);
+			StringBuilder tithiLine = new StringBuilder();
+			tithiLine.append("\u092a\u0915\u094d\u0937  : ");
+			TextView textView = this.tithiText;
+			CalendarDayInfo info = (CalendarDayInfo) this.panchangList.get(0);
+			textView.setText(tithiLine.append(info.paksha).toString());
+			TextView textView2 = this.nakshatraText;
+			CalendarDayInfo info2 = (CalendarDayInfo) this.panchangList.get(0);
+			String nakshatra = info2.nakshatra;
+			CalendarDayInfo info3 = (CalendarDayInfo) this.panchangList.get(0);
+			String nakshatraDetail = info3.nakshatraDetail;
+			String nakshatraLine = new StringBuilder().append(nakshatra).append(" : ").append(nakshatraDetail).toString();
+			textView2.setText(nakshatraLine);
+			TextView textView3 = this.yogaText;
+			StringBuilder yogaLine = new StringBuilder();
+			yogaLine.append("\u0930\u093e\u0937\u094d\u091f\u094d\u0930\u0940\u092f : ");
+			CalendarDayInfo info4 = (CalendarDayInfo) this.panchangList.get(0);
+			textView3.setText(yogaLine.append(info4.nationalDate).toString());
+			TextView textView4 = this.karanaText;
+			CalendarDayInfo info5 = (CalendarDayInfo) this.panchangList.get(0);
+			textView4.setText(info5.karana);
+			TextView textView5 = this.sunriseText;
+			CalendarDayInfo info6 = (CalendarDayInfo) this.panchangList.get(0);
+			textView5.setText(info6.sunrise);
+			TextView textView6 = this.sunsetText;
+			CalendarDayInfo info7 = (CalendarDayInfo) this.panchangList.get(0);
+			textView6.setText(info7.sunset);
+			TextView textView7 = this.moonriseText;
+			CalendarDayInfo info8 = (CalendarDayInfo) this.panchangList.get(0);
+			textView7.setText(info8.moonrise);
+			TextView textView8 = this.moonsetText;
+			CalendarDayInfo info9 = (CalendarDayInfo) this.panchangList.get(0);
+			textView8.setText(info9.moonset);
+			TextView textView9 = this.rahuKaalText;
+			CalendarDayInfo info10 = (CalendarDayInfo) this.panchangList.get(0);
+			textView9.setText(info10.rahuKaal);
+			TextView textView10 = this.abhijitText;
+			CalendarDayInfo info11 = (CalendarDayInfo) this.panchangList.get(0);
+			textView10.setText(info11.abhijit);
+		} catch (Exception e) {
+			this.dateTitle.setText(this.displayDate);
+			this.tithiText.setText("--");
+			this.nakshatraText.setText("--");
+			this.yogaText.setText("--");
+			this.karanaText.setText("--");
+			this.sunriseText.setText("--");
+			this.sunsetText.setText("--");
+			this.moonriseText.setText("--");
+			this.moonsetText.setText("--");
+			this.rahuKaalText.setText("--");
+			this.abhijitText.setText("--");
+			Toast.makeText(this, "No Data Found..,", Toast.LENGTH_SHORT).show();
+		}
+
+	}
+
+	/**
+	 * Counts clicks through 1,2,3,4,5,0 and wraps at 6. An ad is attempted only when the count is
+	 * 2, so about one click in six; the other clicks preload an ad.
+	 */
+	public final void onNextDayClicked() {
+		++this.dayOffset;
+		if (this.dayOffset == 6) {
+			this.dayOffset = 0;
+		}
+
+		// Every few steps a loaded ad is shown after a short loading dialog
+		if (this.dayOffset == 2) {
+			// With no ad loaded, the click does nothing more and no dialog is shown.
+			if (AdManager.interstitialAd != null) {
+				this.loadingDialog.show();
+				// Touches outside the dialog are blocked so it stays up until the delayed task
+				// runs 2000 ms later.
+				this.loadingDialog.setCanceledOnTouchOutside(false);
+				(new Handler()).postDelayed(new Z0_2(this, 6), 2000L);
+			}
+		} else {
+			AdManager.loadAd(this);
+		}
+
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.setContentView(2131558429);
+		this.dateTitle = (TextView) this.findViewById(2131362408);
+		this.tithiText = (TextView) this.findViewById(2131362244);
+		this.nakshatraText = (TextView) this.findViewById(2131362457);
+		this.yogaText = (TextView) this.findViewById(2131362269);
+		this.karanaText = (TextView) this.findViewById(2131361806);
+		this.sunriseText = (TextView) this.findViewById(2131362358);
+		this.sunsetText = (TextView) this.findViewById(2131362357);
+		this.moonriseText = (TextView) this.findViewById(2131362410);
+		this.moonsetText = (TextView) this.findViewById(2131362187);
+		this.rahuKaalText = (TextView) this.findViewById(2131362469);
+		this.abhijitText = (TextView) this.findViewById(2131362090);
+		this.prevDayButton = (ImageButton) this.findViewById(2131362260);
+		this.nextDayButton = (ImageButton) this.findViewById(2131362202);
+		this.topImage = (ImageView) this.findViewById(2131362299);
+		this.shareImage = (ImageView) this.findViewById(2131362278);
+		this.restartImage = (ImageView) this.findViewById(2131361893);
+		// The dialog is created before any listener that might show it is attached.
+		this.loadingDialog = new ProgressDialog(this);
+		this.loadingDialog.setMessage("Loading ads..");
+		this.restartImage.setOnClickListener(new PanchangRestartListener(this, 0));
+		SimpleDateFormat prevDayFormat = new SimpleDateFormat("d/M/yyyy");
+		SimpleDateFormat nextDayFormat = new SimpleDateFormat("dd-MM-yyyy");
+		// Both keys come from the same Calendar snapshot, so the lookup key and the heading always
+		// name the same day.
+		this.dayKey = prevDayFormat.format(this.calendarInstance.getTime());
+		this.displayDate = nextDayFormat.format(this.calendarInstance.getTime());
+		this.panchangRepository = new Pn(this, 1);
+		// Pn.h() runs after the repository is built and before the first lookup; loadPanchang
+		// depends on this order.
+		Pn.h();
+		this.loadPanchang(this.dayKey);
+		this.topImage.setOnClickListener(new l_2(this, 4));
+		this.shareImage.setOnClickListener(new PanchangRestartListener(this, 1));
+		// Both step listeners share the two formatters, so every day they produce uses the same
+		// key and heading formats.
+		this.prevDayButton.setOnClickListener(new PanchangDayStepListener(this, prevDayFormat, nextDayFormat, 0));
+		this.nextDayButton.setOnClickListener(new PanchangDayStepListener(this, prevDayFormat, nextDayFormat, 1));
+	}
+}
