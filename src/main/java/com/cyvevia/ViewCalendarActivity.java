@@ -2,7 +2,7 @@ package com.cyvevia;
 
 import pager.PageChangeListener;
 
-import ads.AdHolder;
+import ads.AdManager;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -179,7 +179,7 @@ public class ViewCalendarActivity extends BaseActivity {
         // When the timer is finished but no interstitial is loaded, this falls through to a normal
         // back without cancelling anything.
         if (isFinished) {
-            if(AdHolder.interstitialAd!=null)
+            if(AdManager.interstitialAd!=null)
             {
                 // Not cancelable by an outside touch, so the user cannot dismiss it before the
                 // delayed exit task runs.

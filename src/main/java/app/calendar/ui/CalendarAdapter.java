@@ -184,7 +184,7 @@ public final class CalendarAdapter extends BaseAdapter {
                     new Handler().postDelayed(new tm(this, activity, 29, false), 2000L);
                 } else {
                     // No ad is ready, so one is loaded to be ready for a later turn.
-                    AdManager.loadInterstitial(activity);
+                    AdManager.loadAd(activity);
                 }
             }
         }

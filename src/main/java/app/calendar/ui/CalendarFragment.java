@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p_2;
 
 import com.google.android.gms.internal.ads.Pn;
 
@@ -22,9 +22,9 @@ import java.util.Date;
 
 /**
  * Home screen fragment: shows today's panchang entry, a grid for the current month, and cards that
- * open the other sections through CalendarFragmentClickListener.
+ * open the other sections through MenuIntentListener.
  */
-public class CalendarFragment extends Fragment {
+public class CalendarFragment extends p_2 {
     public CardView yearCard;
     public CardView sankrantiCard;
     public CardView vratCard;
@@ -88,12 +88,12 @@ public class CalendarFragment extends Fragment {
         CardView button5 = rootView.findViewById(2131361963);
         CardView reminderCard = rootView.findViewById(2131362275);
 
-        // The numbers given to CalendarFragmentClickListener choose the action; each card needs
+        // The numbers given to MenuIntentListener choose the action; each card needs
         // its own number.
-        reminderCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 6));
+        reminderCard.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 6));
         Button reminderButton = rootView.findViewById(2131362273);
-        reminderButton.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 7));
-        button5.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 8));
+        reminderButton.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 7));
+        button5.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 8));
 
 
         weekCard = (CardView)rootView.findViewById(2131361931);
@@ -132,18 +132,18 @@ public class CalendarFragment extends Fragment {
             Toast.makeText(h(), "No data Found..", Toast.LENGTH_SHORT).show();
         }
 
-        sankrantiCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 12));
-        vratCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 13));
-        eventCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 0));
-        weekCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 1));
-        tithiCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 2));
-        holidayCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 3));
-        panchangCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 4));
-        muhuratCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 5));
-        yearCard.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 9));
-        closeButton.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 10));
+        sankrantiCard.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 12));
+        vratCard.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 13));
+        eventCard.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 0));
+        weekCard.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 1));
+        tithiCard.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 2));
+        holidayCard.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 3));
+        panchangCard.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 4));
+        muhuratCard.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 5));
+        yearCard.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 9));
+        closeButton.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 10));
         viewButton = rootView.findViewById(2131362201);
-        viewButton.setOnClickListener(new CalendarFragmentClickListener(CalendarFragment.this, 11));
+        viewButton.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 11));
 
         // "M" gives the month with no padding, 1 to 12, so Integer.parseInt reads it directly;
         // March becomes 3.
@@ -156,7 +156,7 @@ public class CalendarFragment extends Fragment {
         monthGrid = (GridView)rootView.findViewById(2131361918);
         monthAdapter = new CalendarAdapter(h(), Integer.parseInt(monthValue), Integer.parseInt(dateFormat2.format(new Date())));
         monthGrid.setAdapter(monthAdapter);
-        monthTitle.setText(monthAdapter.monthTitle());
+        monthTitle.setText(monthAdapter.b());
         monthGrid.setOnItemClickListener(new listeners.MonthGridItemClickListener(CalendarFragment.this, 3));
 
         return rootView;

@@ -28,7 +28,7 @@ public final class CountdownTickTimer extends CountDownTimer {
                 ((MainActivity2) this.activity).counterText.setText("FINISH!!");
                 return;
             default:
-                ((ViewCalendarActivity) this.activity).statusText.setText("FINISH!!");
+                ((ViewCalendarActivity) this.activity).baseW.setText("FINISH!!");
         }
     }
 
@@ -46,8 +46,8 @@ public final class CountdownTickTimer extends CountDownTimer {
             default:
             {
                 final ViewCalendarActivity calendarActivity = (ViewCalendarActivity) this.activity;
-                calendarActivity.statusText.setText(String.valueOf(calendarActivity.pageIndex));
-                ++calendarActivity.pageIndex;
+                calendarActivity.baseW.setText(String.valueOf(calendarActivity.positons));
+                ++calendarActivity.positons;
             }
         }
     }

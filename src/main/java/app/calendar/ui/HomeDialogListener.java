@@ -26,7 +26,7 @@ public final class HomeDialogListener implements DialogInterface.OnClickListener
         final Home_Activity activity = this.activity;
         switch (this.mode) {
             case 0:
-                Home_Activity.callSuperOnBackPressed(activity);
+                Home_Activity.performDefaultBack(activity);
                 return;
             default:
                 // The store link is the market_link string with this package name appended, so the

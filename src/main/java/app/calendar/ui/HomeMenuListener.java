@@ -52,7 +52,7 @@ public final class HomeMenuListener implements View.OnClickListener {
                 activity.startActivity(marketIntent);
                 // The drawer is closed after starting the store page so it is shut when the user
                 // comes back.
-                activity.drawerLayout.c();
+                activity.drawerLayout.closeDrawers();
                 return;
             }
             case 2:
@@ -66,7 +66,7 @@ public final class HomeMenuListener implements View.OnClickListener {
                 // Same store link as rating; only the toast text differs.
                 Toast.makeText(activity.getApplicationContext(), "Check Update ", 0).show();
                 activity.startActivity(marketIntent);
-                activity.drawerLayout.c();
+                activity.drawerLayout.closeDrawers();
                 return;
             }
             case 3:
@@ -84,7 +84,7 @@ public final class HomeMenuListener implements View.OnClickListener {
                 );
                 shareIntent.setType("text/plain");
                 activity.startActivity(shareIntent);
-                activity.drawerLayout.c();
+                activity.drawerLayout.closeDrawers();
                 return;
             }
             case 4: {
@@ -94,7 +94,7 @@ public final class HomeMenuListener implements View.OnClickListener {
                 Home_Activity activity = this.activity;
                 Toast.makeText(activity.getApplicationContext(), "Privacy Policy ", 0).show();
                 activity.startActivity(browserIntent);
-                activity.drawerLayout.c();
+                activity.drawerLayout.closeDrawers();
                 return;
             }
             case 5: {
@@ -119,12 +119,12 @@ public final class HomeMenuListener implements View.OnClickListener {
                 alertParams.d = "About App";
                 // The dialog is shown before the drawer closes; both are queued on the UI thread.
                 builder.i().show();
-                activity.drawerLayout.c();
+                activity.drawerLayout.closeDrawers();
                 return;
             }
         }
         // Reached only for modes above 5, which open the navigation drawer.
         final Home_Activity home_Activity = this.activity;
-        home_Activity.drawerLayout.n(home_Activity.navigationView);
+        home_Activity.drawerLayout.openDrawer(home_Activity.navigationView);
     }
 }

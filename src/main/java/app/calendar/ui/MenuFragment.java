@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p_2;
 
 /**
  * Menu of section cards. Each card's click listener carries a fixed option that MenuActionListener
  * turns into a MainActivity2 key.
  */
-public class MenuFragment extends Fragment {
+public class MenuFragment extends p_2 {
     public CardView yearCard;
     public CardView sankrantiCard;
     public CardView vratCard;

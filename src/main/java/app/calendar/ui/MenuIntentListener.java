@@ -14,6 +14,8 @@ import com.cyvevia.calendar2022;
 
 import java.util.Calendar;
 
+import calendargrid.MonthGrid;
+
 /**
  * Click handler for the calendar fragment's menu; each mode opens one screen or moves the shown
  * month.
@@ -124,16 +126,16 @@ public final class MenuIntentListener implements View.OnClickListener {
             case 10: {
                 final CalendarFragment calendarFragment = this.fragment;
                 final CalendarAdapter monthAdapter = calendarFragment.monthAdapter;
-                final m2.u_2 calendarHelper = monthAdapter.calendar;
-                ((Calendar) calendarHelper.g).add(2, -1);
+                final MonthGrid calendarHelper = monthAdapter.calendar;
+                ((Calendar) calendarHelper.shownMonth).add(2, -1);
                 // The day list is rebuilt from the moved calendar and then the grid and title are
                 // refreshed.
-                monthAdapter.days = calendarHelper.l();
+                monthAdapter.days = calendarHelper.buildDays();
                 monthAdapter.notifyDataSetChanged();
-                calendarFragment.monthTitle.setText(monthAdapter.monthTitle());
+                calendarFragment.monthTitle.setText(monthAdapter.b());
                 calendarFragment.viewButton.setClickable(true);
                 // The first month shown is 2024.01; there the back button stops taking clicks.
-                if (monthAdapter.monthKey().equals("2024.01")) {
+                if (monthAdapter.a().equals("2024.01")) {
                     calendarFragment.closeButton.setClickable(false);
                 }
                 return;
@@ -141,14 +143,14 @@ public final class MenuIntentListener implements View.OnClickListener {
             case 11: {
                 final CalendarFragment calendarFragment = this.fragment;
                 final CalendarAdapter monthAdapter = calendarFragment.monthAdapter;
-                final m2.u_2 calendarHelper = monthAdapter.calendar;
-                ((Calendar) calendarHelper.g).add(2, 1);
-                monthAdapter.days = calendarHelper.l();
+                final MonthGrid calendarHelper = monthAdapter.calendar;
+                ((Calendar) calendarHelper.shownMonth).add(2, 1);
+                monthAdapter.days = calendarHelper.buildDays();
                 monthAdapter.notifyDataSetChanged();
-                calendarFragment.monthTitle.setText(monthAdapter.monthTitle());
+                calendarFragment.monthTitle.setText(monthAdapter.b());
                 calendarFragment.closeButton.setClickable(true);
                 // 2026.12 is the last month shown; there the forward button stops taking clicks.
-                if (monthAdapter.monthKey().equals("2026.12")) {
+                if (monthAdapter.a().equals("2026.12")) {
                     calendarFragment.viewButton.setClickable(false);
                 }
                 return;

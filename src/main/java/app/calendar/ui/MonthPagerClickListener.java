@@ -25,28 +25,28 @@ public final class MonthPagerClickListener implements View.OnClickListener {
                 final ViewCalendarActivity calendarActivity = this.activity;
                 // Page indices run 0 to 11 and index the month names; there is no bound check
                 // here, so buttons must be disabled at the ends.
-                final int n = calendarActivity.pager.getCurrentItem() - 1;
-                calendarActivity.pager.setCurrentItem(n);
-                calendarActivity.titleText.setText((CharSequence) calendarActivity.monthNames.get(n));
-                calendarActivity.nextButton.setClickable(true);
-                calendarActivity.nextButton.setVisibility(View.VISIBLE);
+                final int n = calendarActivity.viewPager.getCurrentItem() - 1;
+                calendarActivity.viewPager.setCurrentItem(n);
+                calendarActivity.baseT.setText((CharSequence) calendarActivity.monthNames.get(n));
+                calendarActivity.monthForward.setClickable(true);
+                calendarActivity.monthForward.setVisibility(View.VISIBLE);
                 // At index 0 the previous button stops taking clicks, so the page never goes below
                 // 0.
                 if (n == 0) {
-                    calendarActivity.previousButton.setClickable(false);
+                    calendarActivity.monthBack.setClickable(false);
                 }
                 return;
             }
             case 1: {
                 final ViewCalendarActivity calendarActivity2 = this.activity;
-                final int n2 = calendarActivity2.pager.getCurrentItem() + 1;
-                calendarActivity2.pager.setCurrentItem(n2);
-                calendarActivity2.titleText.setText((CharSequence) calendarActivity2.monthNames.get(n2));
-                calendarActivity2.previousButton.setVisibility(View.VISIBLE);
-                calendarActivity2.previousButton.setClickable(true);
+                final int n2 = calendarActivity2.viewPager.getCurrentItem() + 1;
+                calendarActivity2.viewPager.setCurrentItem(n2);
+                calendarActivity2.baseT.setText((CharSequence) calendarActivity2.monthNames.get(n2));
+                calendarActivity2.monthBack.setVisibility(View.VISIBLE);
+                calendarActivity2.monthBack.setClickable(true);
                 // At index 11, the last of twelve pages, the next button stops taking clicks.
                 if (n2 == 11) {
-                    calendarActivity2.nextButton.setClickable(false);
+                    calendarActivity2.monthForward.setClickable(false);
                 }
                 return;
             }
