@@ -48,7 +48,7 @@ public class HomeTest extends AppTest {
         assertEquals("पक्ष  : पक्ष (नमूना 1)", text(today, R.id.paksha_text));
         assertEquals("योग (नमूना 1) : योग-समय (नमूना 1)", text(today, R.id.nakshatra_info));
         assertEquals("तिथि (नमूना 1)", text(today, R.id.today_tithi));
-        assertEquals("07:11 (नमूना)", text(today, R.id.today_sunset));
+        assertEquals("07:11 - 17:41 (नमूना)", text(today, R.id.today_sunset));
 
         View noRow = homeTabOn(2026, Calendar.JANUARY, 1).getView();
         assertEquals("No data Found..", ShadowToast.getTextOfLatestToast());

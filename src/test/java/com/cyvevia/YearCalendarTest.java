@@ -11,11 +11,21 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import ads.AdManager;
 
 public class YearCalendarTest extends AppTest {
+
+    /** The month images are online: the tests check Glide's request and download nothing. */
+    @Before
+    public void noDownloads() {
+        Glide.with(RuntimeEnvironment.getApplication()).pauseRequests();
+    }
 
     static int[] pageOpenedBy(calendar2022 year, int card) {
         click(year.getWindow().getDecorView(), card);
