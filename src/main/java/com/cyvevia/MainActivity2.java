@@ -16,7 +16,6 @@ import app.calendar.ui.MainRateListener;
 public class MainActivity2 extends j {
     public TextView counterText;
     public int counterValue;
-    public CountdownTickTimer counterTimer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -28,7 +27,6 @@ public class MainActivity2 extends j {
         findViewById(R.id.close_page).setOnClickListener(new MainRateListener(this, 1));
         // Stays hidden; the timer writes its count here.
         counterText = findViewById(R.id.counter_text);
-        counterTimer = new CountdownTickTimer(this);
-        counterTimer.start();
+        new CountdownTickTimer(this).start();
     }
 }
