@@ -18,6 +18,7 @@ import i.j;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 import o.Z0_2;
 
@@ -182,7 +183,7 @@ public class Daillypanchang extends j {
 		this.loadingDialog = new ProgressDialog(this);
 		this.loadingDialog.setMessage("Loading ads..");
 		this.restartImage.setOnClickListener(new PanchangRestartListener(this, 0));
-		SimpleDateFormat prevDayFormat = new SimpleDateFormat("d/M/yyyy");
+		SimpleDateFormat prevDayFormat = new SimpleDateFormat("d/M/yyyy", Locale.US);
 		SimpleDateFormat nextDayFormat = new SimpleDateFormat("dd-MM-yyyy");
 		// Both keys come from the same Calendar snapshot, so the lookup key and the heading always
 		// name the same day.

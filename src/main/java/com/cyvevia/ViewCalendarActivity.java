@@ -202,5 +202,12 @@ public class ViewCalendarActivity extends BaseActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The timer holds this screen's views, so it stops with the screen.
+        charityTimer.cancel();
+        super.onDestroy();
+    }
+
 
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.Locale;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,5 +58,16 @@ public abstract class AppTest {
     static void click(View root, int id) {
         root.findViewById(id).performClick();
         idle();
+    }
+
+    /** Runs the steps with Marathi as the default language, whose digits are Devanagari. */
+    static void inMarathi(Runnable steps) {
+        Locale language = Locale.getDefault();
+        Locale.setDefault(new Locale("mr"));
+        try {
+            steps.run();
+        } finally {
+            Locale.setDefault(language);
+        }
     }
 }

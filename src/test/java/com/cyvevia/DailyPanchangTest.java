@@ -42,6 +42,16 @@ public class DailyPanchangTest extends AppTest {
     }
 
     @Test
+    public void daysAreFoundWhateverTheLanguagesDigits() {
+        inMarathi(() -> {
+            Daillypanchang screen = open(Daillypanchang.class);
+            screen.calendarInstance.set(2026, Calendar.JANUARY, 4);
+            click(screen.getWindow().getDecorView(), R.id.next_day);
+            assertEquals("पक्ष  : पक्ष (नमूना 1)", text(screen.getWindow().getDecorView(), R.id.paksha_text));
+        });
+    }
+
+    @Test
     public void restartOpensTheSameScreenAgain() {
         Daillypanchang screen = open(Daillypanchang.class);
         click(screen.getWindow().getDecorView(), R.id.restart_image);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -14,26 +15,29 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import java.util.Calendar;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.calendar.ui.CalendarFragment;
+import com.google.android.gms.internal.ads.Pn;
 
 public class HomeTest extends AppTest {
 
-    /** Home_Activity with the home tab's "today" put on the given day before its view is made. */
-    static CalendarFragment homeTabOn(int year, int month, int day) {
-        ActivityController<Home_Activity> home = Robolectric.buildActivity(Home_Activity.class).create();
-        CalendarFragment tab = (CalendarFragment) home.get().pagerAdapter.getItem(0);
-        tab.calendar.set(year, month, day);
-        home.start().resume().visible();
-        idle();
-        return tab;
+    /** Gives today a panchang row with the given columns, as name, value pairs. */
+    static void todayHasRow(String... columns) {
+        ContentValues row = new ContentValues();
+        row.put("date", new SimpleDateFormat("d/M/yyyy", Locale.US).format(new Date()));
+        for (int column = 0; column < columns.length; column += 2) {
+            row.put(columns[column], columns[column + 1]);
+        }
+        Pn data = new Pn(RuntimeEnvironment.getApplication(), 1);
+        data.getWritableDatabase().insert("panchang", null, row);
+        data.close();
     }
 
     static View tab(Home_Activity home, int index) {
@@ -42,17 +46,18 @@ public class HomeTest extends AppTest {
 
     @Test
     public void homeTabShowsTodaysRowOrSaysThereIsNone() {
-        View today = homeTabOn(2026, Calendar.JANUARY, 5).getView();
-        assertEquals("5/1/2026", text(today, R.id.today_date));
-        assertEquals("शीर्षक (नमूना 1)", text(today, R.id.today_title));
-        assertEquals("पक्ष  : पक्ष (नमूना 1)", text(today, R.id.paksha_text));
-        assertEquals("योग (नमूना 1) : योग-समय (नमूना 1)", text(today, R.id.nakshatra_info));
-        assertEquals("तिथि (नमूना 1)", text(today, R.id.today_tithi));
-        assertEquals("07:11 - 17:41 (नमूना)", text(today, R.id.today_sunset));
-
-        View noRow = homeTabOn(2026, Calendar.JANUARY, 1).getView();
+        View noRow = tab(open(Home_Activity.class), 0);
         assertEquals("No data Found..", ShadowToast.getTextOfLatestToast());
         assertEquals("--", text(noRow, R.id.today_date));
+
+        todayHasRow("title", "शीर्षक", "tithi", "तिथि", "sunrise", "06:58", "sunset", "17:31");
+        View today = tab(open(Home_Activity.class), 0);
+        assertEquals(new SimpleDateFormat("d/M/yyyy").format(new Date()), text(today, R.id.today_date));
+        assertEquals("शीर्षक", text(today, R.id.today_title));
+        assertEquals("तिथि", text(today, R.id.today_tithi));
+        assertEquals("06:58", text(today, R.id.today_sunrise));
+        assertEquals("17:31", text(today, R.id.today_sunset));
+        inMarathi(() -> assertEquals("शीर्षक", text(tab(open(Home_Activity.class), 0), R.id.today_title)));
     }
 
     @Test

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import ads.AdManager;
 import app.calendar.ui.CalendarAdapter;
@@ -94,6 +97,22 @@ public class MonthGridTest extends AppTest {
     }
 
     @Test
+    public void sharingBelowAndroid10SendsTheWrittenFileByItsContentUri() throws Exception {
+        Calendar2026activity screen = open(Calendar2026activity.class);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            click(tap(screen, 8).getWindow().getDecorView(), R.id.popup_share);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        Intent send = started(screen).getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", image.getScheme());
+        assertTrue(screen.getContentResolver().openInputStream(image).read() >= 0);
+    }
+
+    @Test
     public void aDayOfAnotherMonthOpensNoPopup() {
         assertNull(tap(open(Calendar2026activity.class), 0));
     }
@@ -132,7 +151,7 @@ public class MonthGridTest extends AppTest {
 
     @Test
     public void homeGridStopsAtJanuary2024AndDecember2026AndMarksToday() {
-        CalendarFragment home = HomeTest.homeTabOn(2026, Calendar.JANUARY, 1);
+        CalendarFragment home = (CalendarFragment) open(Home_Activity.class).pagerAdapter.getItem(0);
         View tab = home.getView();
         Calendar shown = (Calendar) home.monthAdapter.calendar.shownMonth;
         SimpleDateFormat key = new SimpleDateFormat("yyyy.MM.dd");
@@ -143,6 +162,8 @@ public class MonthGridTest extends AppTest {
         View todayCell = home.monthAdapter.getView(today, null, home.monthGrid);
         assertEquals(0xFFFF0000, ((ColorDrawable) todayCell.findViewById(R.id.cell_layout).getBackground()).getColor());
         assertEquals(0xFFFFFFFF, color(todayCell));
+        TextView festival = home.monthAdapter.getView(today == 0 ? 1 : 0, todayCell, home.monthGrid).findViewById(R.id.cell_festival);
+        assertEquals(home.getResources().getColor(R.color.festival), festival.getCurrentTextColor());
 
         shown.set(2024, Calendar.FEBRUARY, 1);
         click(tab, R.id.prev_month);

@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.cyvevia.R;
 import com.google.android.gms.internal.ads.Pn;
 import com.google.android.gms.internal.ads.tm;
 
@@ -271,10 +272,8 @@ public final class CalendarAdapter extends BaseAdapter {
             // The date string is joined straight into the SQL. Only the format above shapes its
             // content.
             Cursor vratCursor = readableDatabase.rawQuery("SELECT * FROM vrat WHERE date = '" + format + "'", null);
-            vratCursor.moveToFirst();
-            // Column 2 of the first row holds the name. No row means getString throws, and the
-            // field is then left empty.
-            String vratName = vratCursor.getString(2);
+            // Column 2 of the first row holds the name. No row leaves the field empty.
+            String vratName = vratCursor.moveToFirst() ? vratCursor.getString(2) : "";
             vratCursor.close();
             readableDatabase.close();
             vratView.setText(vratName);
@@ -285,8 +284,7 @@ public final class CalendarAdapter extends BaseAdapter {
             TextView festivalView = dayViewHolder.festivalText;
             SQLiteDatabase readableDatabase2 = this.databaseHelper.getReadableDatabase();
             Cursor festivalCursor = readableDatabase2.rawQuery("SELECT * FROM festival WHERE field1 = '" + format + "'", null);
-            festivalCursor.moveToFirst();
-            String festivalName = festivalCursor.getString(2);
+            String festivalName = festivalCursor.moveToFirst() ? festivalCursor.getString(2) : "";
             festivalCursor.close();
             readableDatabase2.close();
             festivalView.setText(festivalName);
@@ -298,8 +296,6 @@ public final class CalendarAdapter extends BaseAdapter {
         Date date2 = (Date) this.days.get(monthDays);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd", Locale.US);
         if (simpleDateFormat.format(new Date()).equals(simpleDateFormat.format(date2))) {
-            // A recycled cell keeps the white text set here. Later normal cells only reset
-            // dayNumber's color.
             dayViewHolder.cellLayout.setBackgroundColor(-65536);
             dayViewHolder.dayNumber.setTextColor(-1);
             dayViewHolder.festivalText.setTextColor(-1);
@@ -307,6 +303,9 @@ public final class CalendarAdapter extends BaseAdapter {
         } else {
             Drawable background = DrawableLoader.getDrawable(this.context, 2131230891);
             dayViewHolder.cellLayout.setBackground(background);
+            // A recycled today cell had white text; give the layout's colors back.
+            dayViewHolder.festivalText.setTextColor(this.context.getResources().getColor(R.color.festival));
+            dayViewHolder.vratText.setTextColor(this.context.getResources().getColor(R.color.vrat));
         }
         // Days from the neighbouring months pad the grid. They keep their cell but are blanked
         // with white.

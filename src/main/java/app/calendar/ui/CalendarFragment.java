@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Home screen fragment: shows today's panchang entry, a grid for the current month, and cards that
@@ -53,10 +54,7 @@ public class CalendarFragment extends p_2 {
     public CardView holidayCard;
     public TextView panchangText;
 
-    /**
-     * Created once with the fragment, so the date looked up below is the moment the fragment was
-     * built, not when the view is rebuilt.
-     */
+    /** Set to the current time each time the view is built, so the lookup below names today. */
     public final Calendar calendar = Calendar.getInstance();
     public Pn dataHelper;
 
@@ -103,10 +101,11 @@ public class CalendarFragment extends p_2 {
 
         dataHelper = new Pn(h(), 1);
         Pn.h();
+        calendar.setTime(new Date());
         Date todayDate = calendar.getTime();
-        // The lookup key has no zero padding, as in "5/3/2024", so the data from dataHelper must
-        // use the same form or no entry matches.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("d/M/yyyy");
+        // The lookup key has no zero padding, as in "5/3/2024", and Latin digits whatever the
+        // device language, so the data from dataHelper must use the same form or no entry matches.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("d/M/yyyy", Locale.US);
         String calendarDate = dateFormat.format(todayDate);
 
         // Any failure here, including an empty result list that makes get(0) throw, only shows a
@@ -124,9 +123,8 @@ public class CalendarFragment extends p_2 {
             subtitleText.setText(((CalendarDayInfo)dayInfoList.get(0)).subtitle);
             nakshatraText.setText(((CalendarDayInfo)dayInfoList.get(0)).nakshatra);
             tithiText.setText(((CalendarDayInfo)dayInfoList.get(0)).tithi);
-            // Sunrise and sunset both show the same sunTime field.
-            sunriseText.setText(((CalendarDayInfo)dayInfoList.get(0)).sunTime);
-            sunsetText.setText(((CalendarDayInfo)dayInfoList.get(0)).sunTime);
+            sunriseText.setText(((CalendarDayInfo)dayInfoList.get(0)).sunrise);
+            sunsetText.setText(((CalendarDayInfo)dayInfoList.get(0)).sunset);
             todayDateText.setText(calendarDate);
         } catch (Exception e) {
             Toast.makeText(h(), "No data Found..", Toast.LENGTH_SHORT).show();
@@ -149,8 +147,6 @@ public class CalendarFragment extends p_2 {
         // March becomes 3.
         DateFormat dateFormat1 = new SimpleDateFormat("M");
         DateFormat dateFormat2 = new SimpleDateFormat("yyyy");
-        // A second Date is created, so the grid can show a different month from the panchang
-        // lookup if the view is rebuilt after midnight at a month's end.
         Date date = new Date();
         String monthValue = dateFormat1.format(date);
         monthGrid = (GridView)rootView.findViewById(2131361918);

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Objects;
@@ -63,8 +65,11 @@ public final class ShareCalendarListener implements View.OnClickListener {
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             // PNG is lossless, so the quality value of 50 has no effect.
             createBitmap.compress(Bitmap.CompressFormat.PNG, 50, fileOutputStream);
+            fileOutputStream.close();
             Intent intent2 = new Intent("android.intent.action.SEND");
-            Uri parse2 = Uri.parse(file + "/panchang.png");
+            // A content URI from the app's file provider, which the receiving app is let read.
+            Uri parse2 = FileProvider.getUriForFile(calendarAdapter.context, calendarAdapter.context.getPackageName() + ".fileprovider", file2);
+            intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent2.setType("image/png");
             intent2.setPackage("com.whatsapp");
             intent2.putExtra("android.intent.extra.TEXT", "\nThakur Prasad Calendar 2023 App Dawnload this link below now :-\n" + calendarAdapter.context.getString(2131886115) + calendarAdapter.context.getPackageName());
