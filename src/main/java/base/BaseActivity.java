@@ -1,9 +1,9 @@
 package base;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base of the content screens (the year calendar, the month viewer and the data pages).
  */
-public class BaseActivity extends j {
+public class BaseActivity extends AppCompatActivity {
 }

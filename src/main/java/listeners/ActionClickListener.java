@@ -2,7 +2,7 @@ package listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.calendar.ui.CalendarAdapter;
 
@@ -19,7 +19,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.mode = mode;
     }
 
-    public ActionClickListener(p_2 fragment, int mode) {
+    public ActionClickListener(Fragment fragment, int mode) {
         this.target = fragment;
         this.mode = mode;
     }
@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((CalendarAdapter) this.target).dialog.dismiss();
                 return;
             default:
-                ((p_2) this.target).h().finish();
+                ((Fragment) this.target).getActivity().finish();
         }
     }
 }

@@ -22,7 +22,7 @@ public final class MonthGridItemClickListener implements AdapterView.OnItemClick
     }
 
     public MonthGridItemClickListener(CalendarFragment fragment, int mode) {
-        this.activity = fragment.h();
+        this.activity = fragment.getActivity();
         this.mode = mode;
     }
 

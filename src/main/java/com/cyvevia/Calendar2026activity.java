@@ -5,7 +5,7 @@ import android.widget.GridView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -20,7 +20,7 @@ import app.calendar.ui.MonthNavListener;
  * Screen for a single fixed year: the grid adapter is built for 2026 and the previous/next buttons
  * step through its months.
  */
-public class Calendar2026activity  extends j {
+public class Calendar2026activity  extends AppCompatActivity {
  public ImageButton prevMonthButton;
  public ImageButton nextMonthButton;
  public TextView monthTitle;

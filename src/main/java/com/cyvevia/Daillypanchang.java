@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.google.android.gms.internal.ads.Pn;
 import com.google.android.material.datepicker.l_2;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import app.calendar.ui.PanchangRestartListener;
  * Day-by-day panchang view. dayKey ("d/M/yyyy", no zero padding) is the lookup key and displayDate
  * ("dd-MM-yyyy") is the heading; the two formats differ, so keep them paired when stepping days.
  */
-public class Daillypanchang extends j {
+public class Daillypanchang extends AppCompatActivity {
 	public static final int DEFAULT_STATE;
 	public ImageButton prevDayButton;
 	public final Calendar calendarInstance = Calendar.getInstance();

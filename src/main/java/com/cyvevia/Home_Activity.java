@@ -1,7 +1,5 @@
 package com.cyvevia;
 
-import H0.b_2;
-
 import N3.c_2;
 
 import android.os.Bundle;
@@ -9,14 +7,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import i.d_2;
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.calendar.ui.ArtiFragment;
 import app.calendar.ui.CalendarFragment;
@@ -31,7 +29,7 @@ import app.calendar.ui.TabPagerAdapter;
  * Host screen: four tabbed fragments, a navigation drawer whose buttons are dispatched by index,
  * and an exit dialog on back.
  */
-public class Home_Activity extends j {
+public class Home_Activity extends AppCompatActivity {
 	public static final int DEFAULT_STATE;
 	public DrawerLayout drawerLayout;
 	public View navHeaderView;
@@ -56,7 +54,7 @@ public class Home_Activity extends j {
 		this.getWindow().setFlags(8192, 8192);
 		this.tabLayout = (TabLayout) this.findViewById(2131362365);
 		this.viewPager = (ViewPager) this.findViewById(2131362449);
-		this.pagerAdapter = new TabPagerAdapter(this.t());
+		this.pagerAdapter = new TabPagerAdapter(this.getSupportFragmentManager());
 		TabPagerAdapter adapter = this.pagerAdapter;
 		CalendarFragment calendarFragment = new  CalendarFragment();
 		adapter.addFragment(calendarFragment, "\uD83C\uDFE0  होम   ");
@@ -107,18 +105,15 @@ public class Home_Activity extends j {
 
 	@Override
 	public final void onBackPressed() {
-		b_2 builder = new b_2(this);
-		((d_2) builder.h).f = "अगर आपको हमारी ऐप पसंद आया तो आप हमें 5 Star रेटिंग दे , नहीं तो बाहर जाने के लिए 'Yes' के button को दबाये ,धन्यवाद् !!";
-		((d_2) builder.h).m = true;
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setMessage("अगर आपको हमारी ऐप पसंद आया तो आप हमें 5 Star रेटिंग दे , नहीं तो बाहर जाने के लिए 'Yes' के button को दबाये ,धन्यवाद् !!");
+		builder.setCancelable(true);
 		// positive, negative and neutral buttons of the exit dialog
-		((d_2) builder.h).g = "Yes";
-		((d_2) builder.h).h = new HomeDialogListener(this, 0);
-		((d_2) builder.h).i = "No";
-		((d_2) builder.h).j = new DialogCancelListener(0);
-		((d_2) builder.h).k = "Rate Us Now";
-		((d_2) builder.h).l = new HomeDialogListener(this, 1);
-		((d_2) builder.h).d = "Exit App";
-		builder.i().show();
+		builder.setPositiveButton("Yes", new HomeDialogListener(this, 0));
+		builder.setNegativeButton("No", new DialogCancelListener(0));
+		builder.setNeutralButton("Rate Us Now", new HomeDialogListener(this, 1));
+		builder.setTitle("Exit App");
+		builder.create().show();
 	}
 
 	private void callSuperOnBackPressed() {

@@ -4,11 +4,11 @@ import ads.AdManager;
 
 import android.os.Bundle;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import splash.SplashThread;
 
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 	/**
 	 * super.onCreate must run before the ad load and setContentView, so both happen inside this
 	 * helper, called first from onCreate.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.calendar.ui.CountdownTickTimer;
 import app.calendar.ui.MainRateListener;
@@ -13,7 +13,7 @@ import app.calendar.ui.MainRateListener;
  * Content page: the "key" extra picks its HTML asset, page<key>.html (keys 3 to 5 from the home
  * cards, 31 to 42 from the section cards).
  */
-public class MainActivity2 extends j {
+public class MainActivity2 extends AppCompatActivity {
     public TextView counterText;
     public int counterValue;
 

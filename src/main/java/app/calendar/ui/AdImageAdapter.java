@@ -8,17 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.cyvevia.R;
 
 import java.util.ArrayList;
 
-import r0.W_2;
-
 /**
  * List adapter that shows one ad image for each url, loaded through Glide.
  */
-public final class AdImageAdapter extends r0.x_2 {
+public final class AdImageAdapter extends RecyclerView.Adapter<AdViewHolder> {
 
     public ArrayList<String> urls;
     public Activity activity;
@@ -29,16 +29,15 @@ public final class AdImageAdapter extends r0.x_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Item count is the size of the url list, so the list must be set before the adapter is
         // used.
         return this.urls.size();
     }
 
     @Override
-    public final void d(final W_2 w_2, final int n) {
-        final AdViewHolder adViewHolder = (AdViewHolder) w_2;
-        final String url = (String) this.urls.get(n);
+    public final void onBindViewHolder(final AdViewHolder adViewHolder, final int position) {
+        final String url = (String) this.urls.get(position);
         // This progress dialog is created with its message but never shown here.
         final ProgressDialog progressDialog = new ProgressDialog(this.activity);
         progressDialog.setMessage("Loading Ads...");
@@ -49,7 +48,7 @@ public final class AdImageAdapter extends r0.x_2 {
     }
 
     @Override
-    public final W_2 e(final ViewGroup viewGroup, final int n) {
+    public final AdViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adlayout, viewGroup, false);
         final AdViewHolder adViewHolder = new AdViewHolder(inflate);
         // The image view is looked up once here so binding does not repeat findViewById for every

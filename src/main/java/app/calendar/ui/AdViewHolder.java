@@ -3,12 +3,12 @@ package app.calendar.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import r0.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for one ad image; the image view is set by the adapter after inflation.
  */
-public final class AdViewHolder extends W_2 {
+public final class AdViewHolder extends RecyclerView.ViewHolder {
     public ImageView imageView;
 
     public AdViewHolder(final View view) {

@@ -20,6 +20,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.cyvevia.R;
 import com.google.android.gms.internal.ads.Pn;
 import com.google.android.gms.internal.ads.tm;
@@ -33,7 +35,6 @@ import java.util.Locale;
 import ads.AdManager;
 import calendargrid.MonthGrid;
 import listeners.ActionClickListener;
-import resources.DrawableLoader;
 
 /**
  * Grid adapter for one shown month. `calendar.shownMonth` is the shared, mutable month state that
@@ -301,7 +302,7 @@ public final class CalendarAdapter extends BaseAdapter {
             dayViewHolder.festivalText.setTextColor(-1);
             dayViewHolder.vratText.setTextColor(-1);
         } else {
-            Drawable background = DrawableLoader.getDrawable(this.context, 2131230891);
+            Drawable background = ContextCompat.getDrawable(this.context, 2131230891);
             dayViewHolder.cellLayout.setBackground(background);
             // A recycled today cell had white text; give the layout's colors back.
             dayViewHolder.festivalText.setTextColor(this.context.getResources().getColor(R.color.festival));

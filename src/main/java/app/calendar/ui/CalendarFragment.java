@@ -1,5 +1,6 @@
 package app.calendar.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.Pn;
 
@@ -25,7 +26,7 @@ import java.util.Locale;
  * Home screen fragment: shows today's panchang entry, a grid for the current month, and cards that
  * open the other sections through MenuIntentListener.
  */
-public class CalendarFragment extends p_2 {
+public class CalendarFragment extends Fragment {
     public CardView yearCard;
     public CardView sankrantiCard;
     public CardView vratCard;
@@ -60,7 +61,7 @@ public class CalendarFragment extends p_2 {
 
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The false argument leaves attaching the inflated view to the fragment framework, which
         // adds the view it returns.
         View rootView = inflater.inflate(2131558459,container, false);
@@ -99,7 +100,7 @@ public class CalendarFragment extends p_2 {
         monthTitle = (TextView)rootView.findViewById(2131362414);
         closeButton = (ImageButton) rootView.findViewById(2131362261);
 
-        dataHelper = new Pn(h(), 1);
+        dataHelper = new Pn(getActivity(), 1);
         Pn.h();
         calendar.setTime(new Date());
         Date todayDate = calendar.getTime();
@@ -127,7 +128,7 @@ public class CalendarFragment extends p_2 {
             sunsetText.setText(((CalendarDayInfo)dayInfoList.get(0)).sunset);
             todayDateText.setText(calendarDate);
         } catch (Exception e) {
-            Toast.makeText(h(), "No data Found..", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "No data Found..", Toast.LENGTH_SHORT).show();
         }
 
         sankrantiCard.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 12));
@@ -150,7 +151,7 @@ public class CalendarFragment extends p_2 {
         Date date = new Date();
         String monthValue = dateFormat1.format(date);
         monthGrid = (GridView)rootView.findViewById(2131361918);
-        monthAdapter = new CalendarAdapter(h(), Integer.parseInt(monthValue), Integer.parseInt(dateFormat2.format(new Date())));
+        monthAdapter = new CalendarAdapter(getActivity(), Integer.parseInt(monthValue), Integer.parseInt(dateFormat2.format(new Date())));
         monthGrid.setAdapter(monthAdapter);
         monthTitle.setText(monthAdapter.b());
         monthGrid.setOnItemClickListener(new listeners.MonthGridItemClickListener(CalendarFragment.this, 3));

@@ -2,6 +2,8 @@ package app.calendar.ui;
 
 import android.os.CountDownTimer;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.cyvevia.MainActivity2;
 import com.cyvevia.ViewCalendarActivity;
 
@@ -12,7 +14,7 @@ import com.cyvevia.ViewCalendarActivity;
 public final class CountdownTickTimer extends CountDownTimer {
 
     public final int mode;
-    public final i.j activity;
+    public final AppCompatActivity activity;
 
     public CountdownTickTimer(final MainActivity2 activity) {
         // 8 seconds total with a tick every 4 seconds, so only a few ticks show before FINISH!!.

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -18,7 +20,7 @@ import listeners.ActionClickListener;
  * Shows the write-up for one festival type, which comes from the "data" int extra of the host
  * activity's intent: a title, a header image and an HTML page read from the assets.
  */
-public class FestivalWebFragment extends androidx.fragment.app.p_2 {
+public class FestivalWebFragment extends Fragment {
     public WebView webView;
 
     public FestivalWebFragment() {
@@ -26,17 +28,17 @@ public class FestivalWebFragment extends androidx.fragment.app.p_2 {
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The fragment arguments may be absent. The two values are read but never kept.
-        if (this.m != null) {
-            this.m.getString("param1");
-            this.m.getString("param2");
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558457, container, false);
         TextView titleView = (TextView) view.findViewById(2131362381);
         ImageView imageView = (ImageView) view.findViewById(2131362071);
@@ -46,42 +48,42 @@ public class FestivalWebFragment extends androidx.fragment.app.p_2 {
 
         // Throws if the host intent has no extras. A missing "data" key reads as 0, which matches
         // no branch, so the title and image stay as the layout set them.
-        int getval = h().getIntent().getExtras().getInt("data");
+        int getval = getActivity().getIntent().getExtras().getInt("data");
 
         // Types 1, 21-28, 31 and 32 are known here. A new type has to be added in this chain and
         // in the asset chain below, or its header and its page will not match.
         if (getval == 1) {
-            titleView.setText(m(2131886364) + " 2025");
+            titleView.setText(getString(2131886364) + " 2025");
             imageView.setImageResource(2131230895);
         } else if (getval == 21) {
-            titleView.setText(m(2131886362) + " 2025");
+            titleView.setText(getString(2131886362) + " 2025");
             imageView.setImageResource(2131231047);
         } else if (getval == 22) {
-            titleView.setText(m(2131886301) + " 2025");
+            titleView.setText(getString(2131886301) + " 2025");
             imageView.setImageResource(2131231002);
         } else if (getval == 23) {
-            titleView.setText(m(2131886176) + " 2025");
+            titleView.setText(getString(2131886176) + " 2025");
             imageView.setImageResource(2131230892);
         } else if (getval == 24) {
-            titleView.setText(m(2131886186) + " 2025");
+            titleView.setText(getString(2131886186) + " 2025");
             imageView.setImageResource(2131230934);
         } else if (getval == 25) {
-            titleView.setText(m(2131886302) + " 2025");
+            titleView.setText(getString(2131886302) + " 2025");
             imageView.setImageResource(2131231003);
         } else if (getval == 26) {
-            titleView.setText(m(2131886331) + " 2025");
+            titleView.setText(getString(2131886331) + " 2025");
             imageView.setImageResource(2131231021);
         } else if (getval == 27) {
-            titleView.setText(m(2131886114) + " 2025");
+            titleView.setText(getString(2131886114) + " 2025");
             imageView.setImageResource(2131230844);
         } else if (getval == 28) {
-            titleView.setText(m(2131886121) + " 2025");
+            titleView.setText(getString(2131886121) + " 2025");
             imageView.setImageResource(2131230849);
         } else if (getval == 31) {
-            titleView.setText(m(2131886164) + " 2025");
+            titleView.setText(getString(2131886164) + " 2025");
             imageView.setImageResource(2131231049);
         } else if (getval == 32) {
-            titleView.setText(m(2131886112) + " 2025");
+            titleView.setText(getString(2131886112) + " 2025");
             imageView.setImageResource(2131231022);
         }
 
@@ -92,7 +94,7 @@ public class FestivalWebFragment extends androidx.fragment.app.p_2 {
         webView.getSettings().setJavaScriptEnabled(true);
 
         // Each festival type has its own HTML page in the assets
-        int type = h().getIntent().getExtras().getInt("data");
+        int type = getActivity().getIntent().getExtras().getInt("data");
         // Stays null for an unknown type, so no asset is opened and the WebView is given null
         // content.
         String assetName = null;
@@ -123,7 +125,7 @@ public class FestivalWebFragment extends androidx.fragment.app.p_2 {
         String html = null;
         try {
             if (assetName != null) {
-                InputStream stream = h().getAssets().open(assetName);
+                InputStream stream = getActivity().getAssets().open(assetName);
                 // available() is used as the whole file size, and a single read() fills the
                 // buffer. For a long stream, read() may return fewer bytes, and the rest of the
                 // buffer stays zero.

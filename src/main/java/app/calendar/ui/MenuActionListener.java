@@ -27,72 +27,72 @@ public final class MenuActionListener implements View.OnClickListener {
             // Options 0 to 3 send keys 39 to 42 and options 5 to 11 send keys 31 to 37, so the
             // option number and the key are offset differently in the two ranges.
             case 0:
-                intent = new Intent(fragment.h(), MainActivity2.class);
+                intent = new Intent(fragment.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 39);
-                fragment.N(intent);
+                fragment.startActivity(intent);
                 return;
             case 1:
-                intent = new Intent(fragment.h(), MainActivity2.class);
+                intent = new Intent(fragment.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 40);
-                fragment.N(intent);
+                fragment.startActivity(intent);
                 return;
             case 2:
-                intent = new Intent(fragment.h(), MainActivity2.class);
+                intent = new Intent(fragment.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 41);
-                fragment.N(intent);
+                fragment.startActivity(intent);
                 return;
             case 3:
-                intent = new Intent(fragment.h(), MainActivity2.class);
+                intent = new Intent(fragment.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 42);
-                fragment.N(intent);
+                fragment.startActivity(intent);
                 return;
             case 4:
                 // The URI is the string resource followed by this app's package name, opened with
                 // ACTION_VIEW; it needs an app on the device that can handle that URI or the start
                 // fails.
-                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.m(2131886115) + fragment.h().getPackageName()));
-                fragment.N(intent);
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(2131886115) + fragment.getActivity().getPackageName()));
+                fragment.startActivity(intent);
                 return;
             case 5:
-                intent = new Intent(fragment.h(), MainActivity2.class);
+                intent = new Intent(fragment.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 31);
-                fragment.N(intent);
+                fragment.startActivity(intent);
                 return;
             case 6:
-                intent = new Intent(fragment.h(), MainActivity2.class);
+                intent = new Intent(fragment.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 32);
-                fragment.N(intent);
+                fragment.startActivity(intent);
                 return;
             case 7:
-                intent = new Intent(fragment.h(), MainActivity2.class);
+                intent = new Intent(fragment.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 33);
-                fragment.N(intent);
+                fragment.startActivity(intent);
                 return;
             case 8:
-                intent = new Intent(fragment.h(), MainActivity2.class);
+                intent = new Intent(fragment.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 34);
-                fragment.N(intent);
+                fragment.startActivity(intent);
                 return;
             case 9:
-                intent = new Intent(fragment.h(), MainActivity2.class);
+                intent = new Intent(fragment.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 35);
-                fragment.N(intent);
+                fragment.startActivity(intent);
                 return;
             case 10:
-                intent = new Intent(fragment.h(), MainActivity2.class);
+                intent = new Intent(fragment.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 36);
-                fragment.N(intent);
+                fragment.startActivity(intent);
                 return;
             case 11:
-                intent = new Intent(fragment.h(), MainActivity2.class);
+                intent = new Intent(fragment.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 37);
-                fragment.N(intent);
+                fragment.startActivity(intent);
                 return;
             // Any other option, including 12 for the muhurat card, sends key 38.
             default:
-                intent = new Intent(fragment.h(), MainActivity2.class);
+                intent = new Intent(fragment.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 38);
-                fragment.N(intent);
+                fragment.startActivity(intent);
         }
     }
 }

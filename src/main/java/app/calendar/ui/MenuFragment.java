@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Menu of section cards. Each card's click listener carries a fixed option that MenuActionListener
  * turns into a MainActivity2 key.
  */
-public class MenuFragment extends p_2 {
+public class MenuFragment extends Fragment {
     public CardView yearCard;
     public CardView sankrantiCard;
     public CardView vratCard;
@@ -29,19 +29,19 @@ public class MenuFragment extends p_2 {
     public CardView pujaCard;
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
-        // m holds the fragment's arguments. Both values are read and thrown away, so the arguments
-        // have no effect on this fragment.
-        BaseBundle arguments = m;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Both argument values are read and thrown away, so the arguments have no effect on this
+        // fragment.
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
-            m.getString("param2");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The false argument leaves attaching the view to the fragment framework.
         View rootView = inflater.inflate(2131558460,container, false);
         Button reminderButton = rootView.findViewById(2131362273);

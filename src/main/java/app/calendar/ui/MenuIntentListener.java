@@ -5,6 +5,9 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.cyvevia.Calendar2026activity;
 import com.cyvevia.Daillypanchang;
 import com.cyvevia.MainActivity2;
@@ -34,93 +37,93 @@ public final class MenuIntentListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.mode) {
             case 0: {
-                androidx.fragment.app.p_2 menuFragment = this.fragment;
-                final i.j menuActivity = menuFragment.h();
+                Fragment menuFragment = this.fragment;
+                final FragmentActivity menuActivity = menuFragment.getActivity();
                 Intent screenIntent = new Intent(menuActivity, MainActivity2.class);
                 // The key extra picks the content on the second main screen: 4 here, 5 for mode 1,
                 // and 3 for the default.
                 screenIntent.putExtra("key", 4);
-                menuFragment.N(screenIntent);
+                menuFragment.startActivity(screenIntent);
                 return;
             }
             case 1: {
-                androidx.fragment.app.p_2 menuFragment = this.fragment;
-                final i.j menuActivity = menuFragment.h();
+                Fragment menuFragment = this.fragment;
+                final FragmentActivity menuActivity = menuFragment.getActivity();
                 Intent screenIntent = new Intent(menuActivity, MainActivity2.class);
                 screenIntent.putExtra("key", 5);
-                menuFragment.N(screenIntent);
+                menuFragment.startActivity(screenIntent);
                 return;
             }
             case 2: {
-                androidx.fragment.app.p_2 menuFragment = this.fragment;
-                final i.j menuActivity = menuFragment.h();
+                Fragment menuFragment = this.fragment;
+                final FragmentActivity menuActivity = menuFragment.getActivity();
                 Intent screenIntent = new Intent(menuActivity, Daillypanchang.class);
-                menuFragment.N(screenIntent);
+                menuFragment.startActivity(screenIntent);
                 return;
             }
             case 3: {
-                androidx.fragment.app.p_2 menuFragment = this.fragment;
-                final i.j menuActivity = menuFragment.h();
+                Fragment menuFragment = this.fragment;
+                final FragmentActivity menuActivity = menuFragment.getActivity();
                 Intent screenIntent = new Intent(menuActivity, Calendar2026activity.class);
-                menuFragment.N(screenIntent);
+                menuFragment.startActivity(screenIntent);
                 return;
             }
             case 4: {
-                androidx.fragment.app.p_2 menuFragment = this.fragment;
-                final i.j menuActivity = menuFragment.h();
+                Fragment menuFragment = this.fragment;
+                final FragmentActivity menuActivity = menuFragment.getActivity();
                 Intent screenIntent = new Intent(menuActivity, Viewdataactivity.class);
                 // The data extra picks which content the data screen shows; modes 4, 5 and 12 send
                 // 31, 32 and 1.
                 screenIntent.putExtra("data", 31);
-                menuFragment.N(screenIntent);
+                menuFragment.startActivity(screenIntent);
                 return;
             }
             case 5: {
-                androidx.fragment.app.p_2 menuFragment = this.fragment;
-                final i.j menuActivity = menuFragment.h();
+                Fragment menuFragment = this.fragment;
+                final FragmentActivity menuActivity = menuFragment.getActivity();
                 Intent screenIntent = new Intent(menuActivity, Viewdataactivity.class);
                 screenIntent.putExtra("data", 32);
-                menuFragment.N(screenIntent);
+                menuFragment.startActivity(screenIntent);
                 return;
             }
             case 6: {
-                final androidx.fragment.app.p_2 menuFragment = this.fragment;
+                final Fragment menuFragment = this.fragment;
                 final Uri uri = Uri.parse(
-                                menuFragment.m(R.string.market_link)
-                                        + menuFragment.h().getPackageName()
+                                menuFragment.getString(R.string.market_link)
+                                        + menuFragment.getActivity().getPackageName()
                         );
                 Intent marketIntent = new Intent("android.intent.action.VIEW", uri);
-                // h() is the fragment's host activity; it is taken for the application context and
+                // getActivity() is the fragment's host activity; it is taken for the application context and
                 // package name.
-                Toast.makeText(menuFragment.h().getApplicationContext(), "Rate us 5 Star ", 0).show();
-                menuFragment.N(marketIntent);
+                Toast.makeText(menuFragment.getActivity().getApplicationContext(), "Rate us 5 Star ", 0).show();
+                menuFragment.startActivity(marketIntent);
                 return;
             }
             case 7: {
-                final androidx.fragment.app.p_2 menuFragment = this.fragment;
+                final Fragment menuFragment = this.fragment;
                 final Uri uri = Uri.parse(
-                                menuFragment.m(R.string.market_link)
-                                        + menuFragment.h().getPackageName()
+                                menuFragment.getString(R.string.market_link)
+                                        + menuFragment.getActivity().getPackageName()
                         );
                 Intent marketIntent = new Intent("android.intent.action.VIEW", uri);
-                Toast.makeText(menuFragment.h().getApplicationContext(), "Rate us 5 Star ", 0).show();
-                menuFragment.N(marketIntent);
+                Toast.makeText(menuFragment.getActivity().getApplicationContext(), "Rate us 5 Star ", 0).show();
+                menuFragment.startActivity(marketIntent);
                 return;
             }
             case 8: {
 
-                final androidx.fragment.app.p_2 menuFragment = this.fragment;
-                final i.j menuActivity = menuFragment.h();
+                final Fragment menuFragment = this.fragment;
+                final FragmentActivity menuActivity = menuFragment.getActivity();
                 Intent screenIntent = new Intent(menuActivity, Daillypanchang.class);
-                menuFragment.N(screenIntent);
+                menuFragment.startActivity(screenIntent);
                 return;
             }
             case 9: {
 
-                final androidx.fragment.app.p_2 menuFragment = this.fragment;
-                final i.j menuActivity = menuFragment.h();
+                final Fragment menuFragment = this.fragment;
+                final FragmentActivity menuActivity = menuFragment.getActivity();
                 Intent screenIntent = new Intent(menuActivity, calendar2022.class);
-                menuFragment.N(screenIntent);
+                menuFragment.startActivity(screenIntent);
                 return;
             }
             case 10: {
@@ -157,19 +160,19 @@ public final class MenuIntentListener implements View.OnClickListener {
             }
 
             case 12: {
-                final androidx.fragment.app.p_2 menuFragment = this.fragment;
-                final i.j menuActivity = menuFragment.h();
+                final Fragment menuFragment = this.fragment;
+                final FragmentActivity menuActivity = menuFragment.getActivity();
                 final Intent screenIntent = new Intent(menuActivity, Viewdataactivity.class);
                 screenIntent.putExtra("data", 1);
-                menuFragment.N(screenIntent);
+                menuFragment.startActivity(screenIntent);
                 return;
             }
             default:
-                final androidx.fragment.app.p_2 menuFragment = this.fragment;
-                final i.j menuActivity = menuFragment.h();
+                final Fragment menuFragment = this.fragment;
+                final FragmentActivity menuActivity = menuFragment.getActivity();
                 final Intent screenIntent = new Intent(menuActivity, MainActivity2.class);
                 screenIntent.putExtra("key", 3);
-                menuFragment.N(screenIntent);
+                menuFragment.startActivity(screenIntent);
         }
     }
 }
