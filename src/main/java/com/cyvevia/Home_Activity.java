@@ -1,20 +1,20 @@
 package com.cyvevia;
 
-import N3.c_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
-
-import androidx.appcompat.app.AppCompatActivity;
+import com.onesignal.Continue;
+import com.onesignal.OneSignal;
+import com.onesignal.debug.LogLevel;
 
 import app.calendar.ui.ArtiFragment;
 import app.calendar.ui.CalendarFragment;
@@ -74,9 +74,9 @@ public class Home_Activity extends AppCompatActivity {
 		// A limit of 4 keeps every tab's fragment alive, so switching tabs does not rebuild them.
 		this.viewPager.setOffscreenPageLimit(4);
 
-		((com.onesignal.internal.c_2) c_2.a.a()).getDebug().setLogLevel(m4.c_2.VERBOSE);
-		((com.onesignal.internal.c_2) c_2.a.a()).initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
-		((com.onesignal.internal.c_2) c_2.a.a()).getNotifications().requestPermission(false, new N3.a_2());
+		OneSignal.getDebug().setLogLevel(LogLevel.VERBOSE);
+		OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
+		OneSignal.getNotifications().requestPermission(false, Continue.none());
 
 		navigationView = (NavigationView) this.findViewById(R.id.navigation_view);
 		drawerLayout = (DrawerLayout) this.findViewById(R.id.drawer_layout);

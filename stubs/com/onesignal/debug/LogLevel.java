@@ -1,6 +1,6 @@
 // Stand-in for the push service's log levels; only the one the app sets.
-package m4;
+package com.onesignal.debug;
 
-public enum c_2 {
+public enum LogLevel {
     VERBOSE
 }
