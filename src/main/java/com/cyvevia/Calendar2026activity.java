@@ -46,7 +46,7 @@ public class Calendar2026activity  extends AppCompatActivity {
    this.calendarGrid.setAdapter(this.calendarAdapter);
    // The title is read from the adapter after it is attached, so it matches the month the grid
    // shows.
-   this.monthTitle.setText(this.calendarAdapter.b());
+   this.monthTitle.setText(this.calendarAdapter.monthTitle());
    this.calendarGrid.setOnItemClickListener(new MonthGridItemClickListener(this,2));
   }
  }

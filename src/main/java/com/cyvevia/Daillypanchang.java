@@ -12,17 +12,16 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.Pn;
-import com.google.android.material.datepicker.l_2;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import o.Z0_2;
+import tasks.DailyPanchangAdRunnable;
 
 import app.calendar.ui.CalendarDayInfo;
+import app.calendar.ui.OpenDatePickerListener;
+import app.calendar.ui.PanchangDatabase;
 import app.calendar.ui.PanchangDayStepListener;
 import app.calendar.ui.PanchangRestartListener;
 
@@ -34,7 +33,7 @@ public class Daillypanchang extends AppCompatActivity {
 	public static final int DEFAULT_STATE;
 	public ImageButton prevDayButton;
 	public final Calendar calendarInstance = Calendar.getInstance();
-	public Pn panchangRepository;
+	public PanchangDatabase panchangRepository;
 	public TextView tithiText;
 	public TextView nakshatraText;
 	public TextView yogaText;
@@ -74,7 +73,7 @@ public class Daillypanchang extends AppCompatActivity {
 	 */
 	public final void loadPanchang(String dateKey) {
 		try {
-			this.panchangList = this.panchangRepository.b(dateKey);
+			this.panchangList = this.panchangRepository.rowsFor(dateKey);
 			// The title is set first and again in the catch, so the requested date is shown even
 			// when no data exists for it.
 			this.dateTitle.setText(this.displayDate);
@@ -151,7 +150,7 @@ public class Daillypanchang extends AppCompatActivity {
 				// Touches outside the dialog are blocked so it stays up until the delayed task
 				// runs 2000 ms later.
 				this.loadingDialog.setCanceledOnTouchOutside(false);
-				(new Handler()).postDelayed(new Z0_2(this, 6), 2000L);
+				(new Handler()).postDelayed(new DailyPanchangAdRunnable(this, 6), 2000L);
 			}
 		} else {
 			AdManager.loadAd(this);
@@ -189,12 +188,12 @@ public class Daillypanchang extends AppCompatActivity {
 		// name the same day.
 		this.dayKey = prevDayFormat.format(this.calendarInstance.getTime());
 		this.displayDate = nextDayFormat.format(this.calendarInstance.getTime());
-		this.panchangRepository = new Pn(this, 1);
-		// Pn.h() runs after the repository is built and before the first lookup; loadPanchang
+		this.panchangRepository = new PanchangDatabase(this, 1);
+		// prepare() runs after the repository is built and before the first lookup; loadPanchang
 		// depends on this order.
-		Pn.h();
+		PanchangDatabase.prepare();
 		this.loadPanchang(this.dayKey);
-		this.topImage.setOnClickListener(new l_2(this, 4));
+		this.topImage.setOnClickListener(new OpenDatePickerListener(this, 4));
 		this.shareImage.setOnClickListener(new PanchangRestartListener(this, 1));
 		// Both step listeners share the two formatters, so every day they produce uses the same
 		// key and heading formats.

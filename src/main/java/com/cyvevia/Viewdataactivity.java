@@ -5,10 +5,11 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.datepicker.BackButtonListener;
 import com.google.android.material.tabs.TabLayout;
 
 import base.BaseActivity;
+
+import listeners.BackButtonListener;
 
 import app.calendar.ui.FestivalInfoFragment;
 import app.calendar.ui.FestivalWebFragment;

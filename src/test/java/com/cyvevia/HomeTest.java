@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.google.android.gms.internal.ads.Pn;
+import app.calendar.ui.PanchangDatabase;
 
 public class HomeTest extends AppTest {
 
@@ -35,7 +35,7 @@ public class HomeTest extends AppTest {
         for (int column = 0; column < columns.length; column += 2) {
             row.put(columns[column], columns[column + 1]);
         }
-        Pn data = new Pn(RuntimeEnvironment.getApplication(), 1);
+        PanchangDatabase data = new PanchangDatabase(RuntimeEnvironment.getApplication(), 1);
         data.getWritableDatabase().insert("panchang", null, row);
         data.close();
     }

@@ -139,7 +139,7 @@ public class MonthGridTest extends AppTest {
         for (int month = 0; month < 12; month++) {
             click(header, R.id.prev_month);
         }
-        assertEquals("2025.01", screen.calendarAdapter.a());
+        assertEquals("2025.01", screen.calendarAdapter.monthKey());
         assertFalse(screen.prevMonthButton.isClickable());
         for (int month = 0; month < 23; month++) {
             click(header, R.id.next_month);
@@ -167,7 +167,7 @@ public class MonthGridTest extends AppTest {
 
         shown.set(2024, Calendar.FEBRUARY, 1);
         click(tab, R.id.prev_month);
-        assertEquals("2024.01", home.monthAdapter.a());
+        assertEquals("2024.01", home.monthAdapter.monthKey());
         assertFalse(home.closeButton.isClickable());
         shown.set(2026, Calendar.NOVEMBER, 1);
         click(tab, R.id.next_month);

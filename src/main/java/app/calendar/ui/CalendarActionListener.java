@@ -3,7 +3,6 @@ package app.calendar.ui;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.mo;
 import com.cyvevia.ViewCalendarActivity;
 import com.cyvevia.calendar2022;
 
@@ -34,52 +33,52 @@ public final class CalendarActionListener implements View.OnClickListener {
             case 0:
                 // The "valur" extra runs 1 to 12 within each key group, so each option targets one
                 // of twelve pages in its group.
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 6);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 6);
                 route.putExtra("key", 2);
                 activity.startActivity(route);
                 return;
             case 1:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 7);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 7);
                 route.putExtra("key", 2);
                 activity.startActivity(route);
                 return;
             case 2:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 1);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 1);
                 route.putExtra("key", 1);
                 activity.startActivity(route);
                 return;
             case 3:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 8);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 8);
                 route.putExtra("key", 2);
                 activity.startActivity(route);
                 return;
             case 4:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 9);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 9);
                 route.putExtra("key", 2);
                 activity.startActivity(route);
                 return;
             case 5:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 10);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 10);
                 route.putExtra("key", 2);
                 activity.startActivity(route);
                 return;
             case 6:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 11);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 11);
                 route.putExtra("key", 2);
                 activity.startActivity(route);
                 return;
             case 7:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 12);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 12);
                 route.putExtra("key", 2);
                 activity.startActivity(route);
                 return;
             case 8:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 2);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 2);
                 route.putExtra("key", 1);
                 activity.startActivity(route);
                 return;
             case 9:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 3);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 3);
                 route.putExtra("key", 1);
                 activity.startActivity(route);
                 return;
@@ -89,74 +88,74 @@ public final class CalendarActionListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 11:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 4);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 4);
                 route.putExtra("key", 1);
                 activity.startActivity(route);
                 return;
             case 12:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 5);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 5);
                 route.putExtra("key", 1);
                 activity.startActivity(route);
                 return;
             case 13:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 6);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 6);
                 route.putExtra("key", 1);
                 activity.startActivity(route);
                 return;
             case 14:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 7);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 7);
                 route.putExtra("key", 1);
                 activity.startActivity(route);
                 return;
             case 15:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 8);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 8);
                 route.putExtra("key", 1);
                 activity.startActivity(route);
                 return;
             case 16:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 9);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 9);
                 route.putExtra("key", 1);
                 activity.startActivity(route);
                 return;
             case 17:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 10);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 10);
                 route.putExtra("key", 1);
                 activity.startActivity(route);
                 return;
             case 18:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 11);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 11);
                 route.putExtra("key", 1);
                 activity.startActivity(route);
                 return;
             case 19:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 12);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 12);
                 route.putExtra("key", 1);
                 activity.startActivity(route);
                 return;
             case 20:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 1);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 1);
                 route.putExtra("key", 2);
                 activity.startActivity(route);
                 return;
             case 21:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 2);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 2);
                 route.putExtra("key", 2);
                 activity.startActivity(route);
                 return;
             case 22:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 3);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 3);
                 route.putExtra("key", 2);
                 activity.startActivity(route);
                 return;
             case 23:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 4);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 4);
                 route.putExtra("key", 2);
                 activity.startActivity(route);
                 return;
             // Any option not listed, 24 and above or negative, falls here and opens "valur" 5 with
             // key 2. A mistyped option therefore opens this page instead of failing.
             default:
-                route = mo.d(activity, activity, ViewCalendarActivity.class, "valur", 5);
+                route = ScreenIntent.withExtra(activity, activity, ViewCalendarActivity.class, "valur", 5);
                 route.putExtra("key", 2);
                 activity.startActivity(route);
         }

@@ -23,8 +23,6 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.cyvevia.R;
-import com.google.android.gms.internal.ads.Pn;
-import com.google.android.gms.internal.ads.tm;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,6 +33,7 @@ import java.util.Locale;
 import ads.AdManager;
 import calendargrid.MonthGrid;
 import listeners.ActionClickListener;
+import tasks.DayPopupAdRunnable;
 
 /**
  * Grid adapter for one shown month. `calendar.shownMonth` is the shared, mutable month state that
@@ -44,7 +43,7 @@ public final class CalendarAdapter extends BaseAdapter {
     public ArrayList events;
     public final Context context;
     public final MonthGrid calendar = new MonthGrid();
-    public Pn databaseHelper;
+    public PanchangDatabase databaseHelper;
     public ArrayList days = new ArrayList();
     public final LayoutInflater inflater;
     public Dialog dialog;
@@ -69,7 +68,7 @@ public final class CalendarAdapter extends BaseAdapter {
      * Gives "yyyy.MM", for example "2026.03". MonthNavListener compares this string to find the
      * ends of the range.
      */
-    public final String a() {
+    public final String monthKey() {
         return new SimpleDateFormat("yyyy.MM", Locale.US).format(((Calendar) this.calendar.shownMonth).getTime());
     }
 
@@ -77,7 +76,7 @@ public final class CalendarAdapter extends BaseAdapter {
      * Gives the month name in Devanagari followed by the year. It matches on US-locale English
      * names. Returns null if none matches.
      */
-    public final String b() {
+    public final String monthTitle() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy", Locale.US);
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("LLLL", Locale.US);
         String format = simpleDateFormat2.format(((Calendar) this.calendar.shownMonth).getTime());
@@ -148,7 +147,7 @@ public final class CalendarAdapter extends BaseAdapter {
                 // Looks up the row by date in "d/M/yyyy" form, with no zero padding: for example,
                 // 5/3/2026. A missing row throws on get(0), which shows a Toast while the dialog
                 // still opens.
-                ArrayList list = this.databaseHelper.b(format);
+                ArrayList list = this.databaseHelper.rowsFor(format);
                 dateTitleView.setText(((CalendarDayInfo) list.get(0)).dateTitle);
                 monthView.setText(((CalendarDayInfo) list.get(0)).monthName + " " + ((CalendarDayInfo) list.get(0)).monthSuffix);
                 sunView.setText(((CalendarDayInfo) list.get(0)).sunInfo + " -  " + ((CalendarDayInfo) list.get(0)).lunarInfo);
@@ -183,7 +182,7 @@ public final class CalendarAdapter extends BaseAdapter {
                     this.progressDialog.show();
                     this.progressDialog.setCanceledOnTouchOutside(false);
                     // Waits 2000 ms with the loading dialog up before the delayed task runs.
-                    new Handler().postDelayed(new tm(this, activity, 29, false), 2000L);
+                    new Handler().postDelayed(new DayPopupAdRunnable(this, activity, 29, false), 2000L);
                 } else {
                     // No ad is ready, so one is loaded to be ready for a later turn.
                     AdManager.loadAd(activity);
@@ -251,14 +250,14 @@ public final class CalendarAdapter extends BaseAdapter {
         String format = new SimpleDateFormat("d/M/yyyy", Locale.US).format((Date) this.days.get(monthDays));
         // A new helper is made for every cell drawn and closed at the end of getView. showDayPopup
         // uses whichever helper was made last.
-        this.databaseHelper = new Pn(this.context, 1);
-        Pn.h();
+        this.databaseHelper = new PanchangDatabase(this.context, 1);
+        PanchangDatabase.prepare();
         dayViewHolder.vratText.setSelected(true);
         dayViewHolder.festivalText.setSelected(true);
         dayViewHolder.tithiText.setSelected(true);
         dayViewHolder.extraText.setSelected(true);
         try {
-            this.events = this.databaseHelper.b(format);
+            this.events = this.databaseHelper.rowsFor(format);
             dayViewHolder.tithiText.setText(((CalendarDayInfo) this.events.get(0)).tithi);
             dayViewHolder.lunarText.setText(((CalendarDayInfo) this.events.get(0)).lunarInfo);
             dayViewHolder.extraText.setText(((CalendarDayInfo) this.events.get(0)).extraInfo);

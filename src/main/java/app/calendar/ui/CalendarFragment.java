@@ -13,8 +13,6 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.Pn;
-
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -57,7 +55,7 @@ public class CalendarFragment extends Fragment {
 
     /** Set to the current time each time the view is built, so the lookup below names today. */
     public final Calendar calendar = Calendar.getInstance();
-    public Pn dataHelper;
+    public PanchangDatabase dataHelper;
 
 
     @Override
@@ -100,8 +98,8 @@ public class CalendarFragment extends Fragment {
         monthTitle = (TextView)rootView.findViewById(2131362414);
         closeButton = (ImageButton) rootView.findViewById(2131362261);
 
-        dataHelper = new Pn(getActivity(), 1);
-        Pn.h();
+        dataHelper = new PanchangDatabase(getActivity(), 1);
+        PanchangDatabase.prepare();
         calendar.setTime(new Date());
         Date todayDate = calendar.getTime();
         // The lookup key has no zero padding, as in "5/3/2024", and Latin digits whatever the
@@ -113,7 +111,7 @@ public class CalendarFragment extends Fragment {
         // toast. The fields set before the failure keep the new text and the rest keep their
         // layout text.
         try {
-            dayInfoList = dataHelper.b(calendarDate);
+            dayInfoList = dataHelper.rowsFor(calendarDate);
             // Only the first entry returned for the date is shown; any further entries are
             // ignored.
             titleText.setText(((CalendarDayInfo)dayInfoList.get(0)).title);
@@ -153,7 +151,7 @@ public class CalendarFragment extends Fragment {
         monthGrid = (GridView)rootView.findViewById(2131361918);
         monthAdapter = new CalendarAdapter(getActivity(), Integer.parseInt(monthValue), Integer.parseInt(dateFormat2.format(new Date())));
         monthGrid.setAdapter(monthAdapter);
-        monthTitle.setText(monthAdapter.b());
+        monthTitle.setText(monthAdapter.monthTitle());
         monthGrid.setOnItemClickListener(new listeners.MonthGridItemClickListener(CalendarFragment.this, 3));
 
         return rootView;

@@ -135,10 +135,10 @@ public final class MenuIntentListener implements View.OnClickListener {
                 // refreshed.
                 monthAdapter.days = calendarHelper.buildDays();
                 monthAdapter.notifyDataSetChanged();
-                calendarFragment.monthTitle.setText(monthAdapter.b());
+                calendarFragment.monthTitle.setText(monthAdapter.monthTitle());
                 calendarFragment.viewButton.setClickable(true);
                 // The first month shown is 2024.01; there the back button stops taking clicks.
-                if (monthAdapter.a().equals("2024.01")) {
+                if (monthAdapter.monthKey().equals("2024.01")) {
                     calendarFragment.closeButton.setClickable(false);
                 }
                 return;
@@ -150,10 +150,10 @@ public final class MenuIntentListener implements View.OnClickListener {
                 ((Calendar) calendarHelper.shownMonth).add(2, 1);
                 monthAdapter.days = calendarHelper.buildDays();
                 monthAdapter.notifyDataSetChanged();
-                calendarFragment.monthTitle.setText(monthAdapter.b());
+                calendarFragment.monthTitle.setText(monthAdapter.monthTitle());
                 calendarFragment.closeButton.setClickable(true);
                 // 2026.12 is the last month shown; there the forward button stops taking clicks.
-                if (monthAdapter.a().equals("2026.12")) {
+                if (monthAdapter.monthKey().equals("2026.12")) {
                     calendarFragment.viewButton.setClickable(false);
                 }
                 return;

@@ -34,12 +34,12 @@ public final class MonthNavListener implements View.OnClickListener {
                 ((Calendar) grid.shownMonth).add(Calendar.MONTH, -1);
                 calendarAdapter.days = grid.buildDays();
                 calendarAdapter.notifyDataSetChanged();
-                activity.monthTitle.setText(activity.calendarAdapter.b());
+                activity.monthTitle.setText(activity.calendarAdapter.monthTitle());
                 // Any step back leaves a month to go forward to, so next is turned on again.
                 activity.nextMonthButton.setClickable(true);
                 // The range stops at January 2025 and December 2026. The compared strings must
-                // match a() exactly, in the "yyyy.MM" form.
-                if (activity.calendarAdapter.a().equals("2025.01")) {
+                // match monthKey() exactly, in the "yyyy.MM" form.
+                if (activity.calendarAdapter.monthKey().equals("2025.01")) {
                     activity.prevMonthButton.setClickable(false);
                     return;
                 }
@@ -51,9 +51,9 @@ public final class MonthNavListener implements View.OnClickListener {
                 ((Calendar) grid2.shownMonth).add(Calendar.MONTH, 1);
                 calendarAdapter2.days = grid2.buildDays();
                 calendarAdapter2.notifyDataSetChanged();
-                activity2.monthTitle.setText(activity2.calendarAdapter.b());
+                activity2.monthTitle.setText(activity2.calendarAdapter.monthTitle());
                 activity2.prevMonthButton.setClickable(true);
-                if (activity2.calendarAdapter.a().equals("2026.12")) {
+                if (activity2.calendarAdapter.monthKey().equals("2026.12")) {
                     activity2.nextMonthButton.setClickable(false);
                     return;
                 }

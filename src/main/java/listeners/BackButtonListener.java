@@ -1,11 +1,11 @@
-package com.google.android.material.datepicker;
+package listeners;
 
 import android.view.View;
 
 import com.cyvevia.Viewdataactivity;
 
 /**
- * The app's own listener under this name: the data screen's back image closes the screen.
+ * The data screen's back image closes the screen.
  */
 public final class BackButtonListener implements View.OnClickListener {
     public final Viewdataactivity activity;

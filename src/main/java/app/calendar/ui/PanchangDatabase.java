@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.calendar.ui;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -14,26 +14,24 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.calendar.ui.CalendarDayInfo;
-
 /**
- * The app's own panchang database under this name. On first use it is filled from the data file in
+ * The panchang database. On first use it is filled from the data file in
  * assets: blocks of tab-separated lines, each a header (table name, then its columns) and its rows,
  * a blank line between blocks and '#' lines as comments.
  */
-public class Pn extends SQLiteOpenHelper {
+public class PanchangDatabase extends SQLiteOpenHelper {
     public static final String DATA_FILE = "panchang.tsv";
-    private static Pn latest;
+    private static PanchangDatabase latest;
     public final Context context;
 
-    public Pn(Context context, int version) {
+    public PanchangDatabase(Context context, int version) {
         super(context, "panchang.db", null, version);
         this.context = context;
         latest = this;
     }
 
     /** Readies the data before the first lookup: the first open creates and fills the database. */
-    public static void h() {
+    public static void prepare() {
         latest.getReadableDatabase();
     }
 
@@ -70,7 +68,7 @@ public class Pn extends SQLiteOpenHelper {
     }
 
     /** The rows for dateKey ("d/M/yyyy", no zero padding); empty when there is none. */
-    public ArrayList<CalendarDayInfo> b(String dateKey) {
+    public ArrayList<CalendarDayInfo> rowsFor(String dateKey) {
         ArrayList<CalendarDayInfo> rows = new ArrayList<>();
         try (Cursor cursor = getReadableDatabase().rawQuery("SELECT * FROM panchang WHERE date = ?", new String[] {dateKey})) {
             while (cursor.moveToNext()) {

@@ -1,14 +1,14 @@
-package com.google.android.gms.internal.ads;
+package app.calendar.ui;
 
 import android.content.Context;
 import android.content.Intent;
 
 /**
- * The app's own intent helper under this name.
+ * Intents that open a screen.
  */
-public final class mo {
+public final class ScreenIntent {
     /** The Intent that opens the screen class with one int extra. */
-    public static Intent d(Context packageContext, Context host, Class<?> screen, String name, int value) {
+    public static Intent withExtra(Context packageContext, Context host, Class<?> screen, String name, int value) {
         Intent intent = new Intent(packageContext, screen);
         intent.putExtra(name, value);
         return intent;

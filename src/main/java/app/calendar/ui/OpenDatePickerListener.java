@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.calendar.ui;
 
 import android.app.DatePickerDialog;
 import android.view.View;
@@ -7,17 +7,15 @@ import com.cyvevia.Daillypanchang;
 
 import java.util.Calendar;
 
-import app.calendar.ui.DatePickedListener;
-
 /**
- * The app's own listener under this name: the daily panchang's top image opens a date picker on the
+ * The daily panchang's top image opens a date picker on the
  * shown day, and the picked date goes to DatePickedListener.
  */
-public final class l_2 implements View.OnClickListener {
+public final class OpenDatePickerListener implements View.OnClickListener {
     public final Daillypanchang activity;
     public final int mode;
 
-    public l_2(Daillypanchang activity, int mode) {
+    public OpenDatePickerListener(Daillypanchang activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }
