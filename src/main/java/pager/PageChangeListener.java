@@ -19,7 +19,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public final void onPageSelected(int position) {
-        this.activity.baseT.setText((String) this.activity.monthNames.get(position));
+        this.activity.monthTitle.setText((String) this.activity.monthNames.get(position));
         this.activity.monthBack.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         this.activity.monthBack.setClickable(position != 0);
         this.activity.monthForward.setVisibility(position == 11 ? View.GONE : View.VISIBLE);

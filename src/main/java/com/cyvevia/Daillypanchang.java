@@ -34,9 +34,9 @@ public class Daillypanchang extends AppCompatActivity {
 	public ImageButton prevDayButton;
 	public final Calendar calendarInstance = Calendar.getInstance();
 	public PanchangDatabase panchangRepository;
-	public TextView tithiText;
+	public TextView pakshaText;
 	public TextView nakshatraText;
-	public TextView yogaText;
+	public TextView nationalDateText;
 	public TextView karanaText;
 	public TextView sunriseText;
 	public TextView sunsetText;
@@ -57,9 +57,10 @@ public class Daillypanchang extends AppCompatActivity {
 	public String dayKey;
 	public String displayDate;
 	/**
-	 * Ad step counter. It starts at 1 so the first next-day click reaches 2 and can show an ad.
+	 * Ad step counter. It starts at 1 so the first day step, back or forward, reaches 2 and can
+	 * show an ad.
 	 */
-	public int dayOffset = 1;
+	public int adStep = 1;
 	public ProgressDialog loadingDialog;
 
 	static {
@@ -77,11 +78,11 @@ public class Daillypanchang extends AppCompatActivity {
 			// The title is set first and again in the catch, so the requested date is shown even
 			// when no data exists for it.
 			this.dateTitle.setText(this.displayDate);
-			StringBuilder tithiLine = new StringBuilder();
-			tithiLine.append("\u092a\u0915\u094d\u0937  : ");
-			TextView textView = this.tithiText;
+			StringBuilder pakshaLine = new StringBuilder();
+			pakshaLine.append("\u092a\u0915\u094d\u0937  : ");
+			TextView textView = this.pakshaText;
 			CalendarDayInfo info = (CalendarDayInfo) this.panchangList.get(0);
-			textView.setText(tithiLine.append(info.paksha).toString());
+			textView.setText(pakshaLine.append(info.paksha).toString());
 			TextView textView2 = this.nakshatraText;
 			CalendarDayInfo info2 = (CalendarDayInfo) this.panchangList.get(0);
 			String nakshatra = info2.nakshatra;
@@ -89,11 +90,11 @@ public class Daillypanchang extends AppCompatActivity {
 			String nakshatraDetail = info3.nakshatraDetail;
 			String nakshatraLine = new StringBuilder().append(nakshatra).append(" : ").append(nakshatraDetail).toString();
 			textView2.setText(nakshatraLine);
-			TextView textView3 = this.yogaText;
-			StringBuilder yogaLine = new StringBuilder();
-			yogaLine.append("\u0930\u093e\u0937\u094d\u091f\u094d\u0930\u0940\u092f : ");
+			TextView textView3 = this.nationalDateText;
+			StringBuilder nationalDateLine = new StringBuilder();
+			nationalDateLine.append("\u0930\u093e\u0937\u094d\u091f\u094d\u0930\u0940\u092f : ");
 			CalendarDayInfo info4 = (CalendarDayInfo) this.panchangList.get(0);
-			textView3.setText(yogaLine.append(info4.nationalDate).toString());
+			textView3.setText(nationalDateLine.append(info4.nationalDate).toString());
 			TextView textView4 = this.karanaText;
 			CalendarDayInfo info5 = (CalendarDayInfo) this.panchangList.get(0);
 			textView4.setText(info5.karana);
@@ -117,9 +118,9 @@ public class Daillypanchang extends AppCompatActivity {
 			textView10.setText(info11.abhijit);
 		} catch (Exception e) {
 			this.dateTitle.setText(this.displayDate);
-			this.tithiText.setText("--");
+			this.pakshaText.setText("--");
 			this.nakshatraText.setText("--");
-			this.yogaText.setText("--");
+			this.nationalDateText.setText("--");
 			this.karanaText.setText("--");
 			this.sunriseText.setText("--");
 			this.sunsetText.setText("--");
@@ -136,14 +137,14 @@ public class Daillypanchang extends AppCompatActivity {
 	 * Counts clicks through 1,2,3,4,5,0 and wraps at 6. An ad is attempted only when the count is
 	 * 2, so about one click in six; the other clicks preload an ad.
 	 */
-	public final void onNextDayClicked() {
-		++this.dayOffset;
-		if (this.dayOffset == 6) {
-			this.dayOffset = 0;
+	public final void onDayStep() {
+		++this.adStep;
+		if (this.adStep == 6) {
+			this.adStep = 0;
 		}
 
 		// Every few steps a loaded ad is shown after a short loading dialog
-		if (this.dayOffset == 2) {
+		if (this.adStep == 2) {
 			// With no ad loaded, the click does nothing more and no dialog is shown.
 			if (AdManager.interstitialAd != null) {
 				this.loadingDialog.show();
@@ -163,9 +164,9 @@ public class Daillypanchang extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		this.setContentView(2131558429);
 		this.dateTitle = (TextView) this.findViewById(2131362408);
-		this.tithiText = (TextView) this.findViewById(2131362244);
+		this.pakshaText = (TextView) this.findViewById(2131362244);
 		this.nakshatraText = (TextView) this.findViewById(2131362457);
-		this.yogaText = (TextView) this.findViewById(2131362269);
+		this.nationalDateText = (TextView) this.findViewById(2131362269);
 		this.karanaText = (TextView) this.findViewById(2131361806);
 		this.sunriseText = (TextView) this.findViewById(2131362358);
 		this.sunsetText = (TextView) this.findViewById(2131362357);
@@ -182,12 +183,12 @@ public class Daillypanchang extends AppCompatActivity {
 		this.loadingDialog = new ProgressDialog(this);
 		this.loadingDialog.setMessage("Loading ads..");
 		this.restartImage.setOnClickListener(new PanchangRestartListener(this, 0));
-		SimpleDateFormat prevDayFormat = new SimpleDateFormat("d/M/yyyy", Locale.US);
-		SimpleDateFormat nextDayFormat = new SimpleDateFormat("dd-MM-yyyy");
+		SimpleDateFormat keyFormat = new SimpleDateFormat("d/M/yyyy", Locale.US);
+		SimpleDateFormat displayFormat = new SimpleDateFormat("dd-MM-yyyy");
 		// Both keys come from the same Calendar snapshot, so the lookup key and the heading always
 		// name the same day.
-		this.dayKey = prevDayFormat.format(this.calendarInstance.getTime());
-		this.displayDate = nextDayFormat.format(this.calendarInstance.getTime());
+		this.dayKey = keyFormat.format(this.calendarInstance.getTime());
+		this.displayDate = displayFormat.format(this.calendarInstance.getTime());
 		this.panchangRepository = new PanchangDatabase(this, 1);
 		// prepare() runs after the repository is built and before the first lookup; loadPanchang
 		// depends on this order.
@@ -197,7 +198,7 @@ public class Daillypanchang extends AppCompatActivity {
 		this.shareImage.setOnClickListener(new PanchangRestartListener(this, 1));
 		// Both step listeners share the two formatters, so every day they produce uses the same
 		// key and heading formats.
-		this.prevDayButton.setOnClickListener(new PanchangDayStepListener(this, prevDayFormat, nextDayFormat, 0));
-		this.nextDayButton.setOnClickListener(new PanchangDayStepListener(this, prevDayFormat, nextDayFormat, 1));
+		this.prevDayButton.setOnClickListener(new PanchangDayStepListener(this, keyFormat, displayFormat, 0));
+		this.nextDayButton.setOnClickListener(new PanchangDayStepListener(this, keyFormat, displayFormat, 1));
 	}
 }

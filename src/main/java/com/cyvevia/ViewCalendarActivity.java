@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import tasks.ExitRunnable;
 
-import app.calendar.ui.AdImageAdapter;
+import app.calendar.ui.MonthImageAdapter;
 import app.calendar.ui.CountdownTickTimer;
 import app.calendar.ui.MonthPagerClickListener;
 
@@ -33,40 +33,40 @@ import app.calendar.ui.MonthPagerClickListener;
  */
 public class ViewCalendarActivity extends BaseActivity {
     public ViewPager2 viewPager ;
-    public int positons ;
-    public CountdownTickTimer charityTimer;
-    public TextView baseW;
+    public int counterValue ;
+    public CountdownTickTimer countdownTimer;
+    public TextView counterText;
     public ImageButton monthBack;
     public ImageButton monthForward;
     public ProgressDialog dialog;
-    public TextView baseT;
+    public TextView monthTitle;
     public ArrayList images;
     public final ArrayList monthNames = new ArrayList();
 
     @Override
-    public final void onCreate(Bundle v) {
-        super.onCreate(v);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.viewcalender);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,WindowManager.LayoutParams.FLAG_SECURE);
-        Intent p = getIntent();
+        Intent intent = getIntent();
         // The extra has to be 1 to 12. The page index is this value minus one, and it is used
         // straight away as a page and as an index into monthNames, so 0 or 13 throws. getExtras()
         // returns null when the launching intent carried no extras.
-        int y = p.getExtras().getInt("valur"); // starting month, 1-based
+        int month = intent.getExtras().getInt("valur"); // starting month, 1-based
         // Any value other than 1 or 2 leaves images empty. The pager then shows nothing, but
         // setCurrentItem and the monthNames lookup still run.
-        int s = p.getExtras().getInt("key"); // 1 = front pages, 2 = back pages
+        int side = intent.getExtras().getInt("key"); // 1 = front pages, 2 = back pages
         images = new ArrayList();
 
-        baseT = findViewById(R.id.monthName);
+        monthTitle = findViewById(R.id.monthName);
         monthBack = findViewById(R.id.monthBack);
         monthForward = findViewById(R.id.monthForward);
         TextView placeholder = findViewById(R.id.baseText);
 
         // Front pages hide the placeholder text and back pages show it, so the visibility depends
         // on which set is loaded.
-        if (s == 1) {
+        if (side == 1) {
             placeholder.setVisibility(View.GONE);
             // Front-page images, in order January to December. Position i must match monthNames
             // position i.
@@ -82,7 +82,7 @@ public class ViewCalendarActivity extends BaseActivity {
             images.add("https://blogger.googleusercontent.com/img/b/R29vZ2xl/AVvXsEj4BGNDdGbkbMly4rj3f_La_9yHD7Q02C9zvkMu4XEPMiu7WbiT5IfU_N6jCEQzyGj6vBqOCuOQdUBFYu5Qd1rmgJQD8K0BFKyxxejZ6eznwA0aY9UVX4E6ZXvMn8eoLn2-3C3-U8l2fnoZYWjxUmovsXKGBmTlQUVLDm40tLqu1BAlJQVsabb06X4u713N/s16000/oct.jpg");
             images.add("https://blogger.googleusercontent.com/img/b/R29vZ2xl/AVvXsEipFssYsbj_aKD54a1pDSlA-isvQx5LEIJ9WTpYj_ijX8D018dd1-suS29qleXivRYZKs_NPvBow4DhvYSdM4xhF5fCVCjusB3dZ0d4FiqEsOXLs1euHeP7qqciDd1YtN7ESn2EAj3MS1VjM18JR9vMKodUR4ug6HCJFzDdfWmSP8ra9smRNdmIpBzfFmkh/s16000/nov.jpg");
             images.add("https://blogger.googleusercontent.com/img/b/R29vZ2xl/AVvXsEhjna9hVEHebTTC5Qb-WkNcoVDeWgqoQ_CQdVtoJ4cAB9LZJcH2oZJbK-LhFGaH3sTcVwMYxu9dFNtBtTx9zcojcpr4gpQPLJxoS6F8doMcOah2iTtRqC8UyGOoUqPG51UBwxdx9sXqsJcqS5fGmI8vl8-dI5rZiIplVE__ByG8WVm5ep2RgbBsi-wMxZHe/s16000/dec.jpg");
-        } else if (s == 2) {
+        } else if (side == 2) {
             placeholder.setVisibility(View.VISIBLE);
             // Back-page images, kept in the same January to December order as the front set so the
             // month name still lines up with the page.
@@ -116,16 +116,16 @@ public class ViewCalendarActivity extends BaseActivity {
 
         // --- VIEWPAGER & ADAPTER ---
          viewPager = findViewById(R.id.pager);
-        AdImageAdapter adapter = new AdImageAdapter(images, this);
+        MonthImageAdapter adapter = new MonthImageAdapter(images, this);
         viewPager.setAdapter(adapter);
 
         // Converts the 1-based month to a page index. For example, a value of 3 gives index 2,
         // showing March's page and the name मार्च.
-        final int startIndex = y-1;
+        final int startIndex = month-1;
         // The adapter has to be set before this call. On an empty pager the call has nothing to
         // select, and getCurrentItem stays 0.
         viewPager.setCurrentItem(startIndex);
-        baseT.setText((String)monthNames.get(startIndex));
+        monthTitle.setText((String)monthNames.get(startIndex));
 
         // --- INITIAL BUTTON VISIBILITY ---
         if (viewPager.getCurrentItem() == 0) {
@@ -157,22 +157,22 @@ public class ViewCalendarActivity extends BaseActivity {
         ((ImageView)findViewById(2131361894)).setOnClickListener(new MonthPagerClickListener(this, 2));
 
         // Find the TextView by its ID
-        baseW = findViewById(R.id.baseWorkTextView);
+        counterText = findViewById(R.id.baseWorkTextView);
         // Stays hidden. Its text is only read as a state flag by onBackPressed, so the timer has
         // to write into this view.
-        baseW.setVisibility(View.GONE);
+        counterText.setVisibility(View.GONE);
 
         // Instantiate and start the timer
-        charityTimer = new CountdownTickTimer(ViewCalendarActivity.this);
+        countdownTimer = new CountdownTickTimer(ViewCalendarActivity.this);
         // Started on every onCreate. onBackPressed cancels it when it has not yet finished.
-        charityTimer.start();
+        countdownTimer.start();
     }
 
     @Override
     public final void onBackPressed() {
         // The timer's state is read back from the view's text instead of from the timer itself.
         // Changing the text the timer writes breaks this check.
-        String currentTimeText = baseW.getText().toString();
+        String currentTimeText = counterText.getText().toString();
         // "FINISH!!" marks a finished timer
         boolean isFinished = currentTimeText.equals("FINISH!!");
 
@@ -197,7 +197,7 @@ public class ViewCalendarActivity extends BaseActivity {
         } else {
             // Only a timer that is still running is cancelled, so it does not keep ticking into a
             // view that is being closed.
-            charityTimer.cancel(); // Kills the timer
+            countdownTimer.cancel(); // Kills the timer
         }
         super.onBackPressed();
     }
@@ -205,7 +205,7 @@ public class ViewCalendarActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // The timer holds this screen's views, so it stops with the screen.
-        charityTimer.cancel();
+        countdownTimer.cancel();
         super.onDestroy();
     }
 

@@ -168,12 +168,12 @@ public class MonthGridTest extends AppTest {
         shown.set(2024, Calendar.FEBRUARY, 1);
         click(tab, R.id.prev_month);
         assertEquals("2024.01", home.monthAdapter.monthKey());
-        assertFalse(home.closeButton.isClickable());
+        assertFalse(home.prevMonthButton.isClickable());
         shown.set(2026, Calendar.NOVEMBER, 1);
         click(tab, R.id.next_month);
         assertEquals("\u0926\u093f\u0938\u0902\u092c\u0930 2026", text(tab, R.id.calendar_title));
-        assertTrue(home.closeButton.isClickable());
-        assertFalse(home.viewButton.isClickable());
+        assertTrue(home.prevMonthButton.isClickable());
+        assertFalse(home.nextMonthButton.isClickable());
     }
 
     @Test

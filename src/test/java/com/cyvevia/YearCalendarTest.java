@@ -75,7 +75,7 @@ public class YearCalendarTest extends AppTest {
     public void firstAndLastPagesHideTheirButton() {
         ViewCalendarActivity viewer = open(ViewCalendarActivity.class, "valur", 2, "key", 1);
         click(viewer.getWindow().getDecorView(), R.id.monthBack);
-        assertEquals("जनवरी", viewer.baseT.getText().toString());
+        assertEquals("जनवरी", viewer.monthTitle.getText().toString());
         assertEquals(View.GONE, viewer.monthBack.getVisibility());
         assertFalse(viewer.monthBack.isClickable());
         viewer.viewPager.setCurrentItem(1);
@@ -96,7 +96,7 @@ public class YearCalendarTest extends AppTest {
         ViewCalendarActivity viewer = open(ViewCalendarActivity.class, "valur", 1, "key", 1);
         AdManager.loadAd(viewer);
         waitSeconds(9);
-        assertEquals("FINISH!!", viewer.baseW.getText().toString());
+        assertEquals("FINISH!!", viewer.counterText.getText().toString());
         viewer.onBackPressed();
         assertTrue(viewer.dialog.isShowing());
         assertFalse(viewer.isFinishing());

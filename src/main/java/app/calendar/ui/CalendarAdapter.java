@@ -77,36 +77,36 @@ public final class CalendarAdapter extends BaseAdapter {
      * names. Returns null if none matches.
      */
     public final String monthTitle() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy", Locale.US);
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("LLLL", Locale.US);
-        String format = simpleDateFormat2.format(((Calendar) this.calendar.shownMonth).getTime());
-        String format2 = simpleDateFormat.format(((Calendar) this.calendar.shownMonth).getTime());
-        if (format.equals("January")) {
-            return "\u091c\u0928\u0935\u0930\u0940 " + format2;
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy", Locale.US);
+        SimpleDateFormat monthFormat = new SimpleDateFormat("LLLL", Locale.US);
+        String monthName = monthFormat.format(((Calendar) this.calendar.shownMonth).getTime());
+        String year = yearFormat.format(((Calendar) this.calendar.shownMonth).getTime());
+        if (monthName.equals("January")) {
+            return "\u091c\u0928\u0935\u0930\u0940 " + year;
         }
-        if (format.equals("February")) {
-            return "\u095e\u0930\u0935\u0930\u0940 " + format2;
+        if (monthName.equals("February")) {
+            return "\u095e\u0930\u0935\u0930\u0940 " + year;
         }
-        if (format.equals("March")) {
-            return "\u092e\u093e\u0930\u094d\u091a " + format2;
-        } else if (format.equals("April")) {
-            return "\u0905\u092a\u094d\u0930\u0948\u0932 " + format2;
-        } else if (format.equals("May")) {
-            return "\u092e\u0908 " + format2;
-        } else if (format.equals("June")) {
-            return "\u091c\u0942\u0928 " + format2;
-        } else if (format.equals("July")) {
-            return "\u091c\u0941\u0932\u093e\u0908 " + format2;
-        } else if (format.equals("August")) {
-            return "\u0905\u0917\u0938\u094d\u0924 " + format2;
-        } else if (format.equals("September")) {
-            return "\u0938\u093f\u0924\u092e\u094d\u092c\u0930 " + format2;
-        } else if (format.equals("October")) {
-            return "\u0905\u0915\u094d\u091f\u0942\u092c\u0930 " + format2;
-        } else if (format.equals("November")) {
-            return "\u0928\u0935\u092e\u094d\u092c\u0930 " + format2;
-        } else if (format.equals("December")) {
-            return "\u0926\u093f\u0938\u0902\u092c\u0930 " + format2;
+        if (monthName.equals("March")) {
+            return "\u092e\u093e\u0930\u094d\u091a " + year;
+        } else if (monthName.equals("April")) {
+            return "\u0905\u092a\u094d\u0930\u0948\u0932 " + year;
+        } else if (monthName.equals("May")) {
+            return "\u092e\u0908 " + year;
+        } else if (monthName.equals("June")) {
+            return "\u091c\u0942\u0928 " + year;
+        } else if (monthName.equals("July")) {
+            return "\u091c\u0941\u0932\u093e\u0908 " + year;
+        } else if (monthName.equals("August")) {
+            return "\u0905\u0917\u0938\u094d\u0924 " + year;
+        } else if (monthName.equals("September")) {
+            return "\u0938\u093f\u0924\u092e\u094d\u092c\u0930 " + year;
+        } else if (monthName.equals("October")) {
+            return "\u0905\u0915\u094d\u091f\u0942\u092c\u0930 " + year;
+        } else if (monthName.equals("November")) {
+            return "\u0928\u0935\u092e\u094d\u092c\u0930 " + year;
+        } else if (monthName.equals("December")) {
+            return "\u0926\u093f\u0938\u0902\u092c\u0930 " + year;
         } else {
             return null;
         }
@@ -115,11 +115,11 @@ public final class CalendarAdapter extends BaseAdapter {
     /**
      * The index points into `days`. Cells outside the shown month do nothing.
      */
-    public final void showDayPopup(int monthType, Activity activity) {
+    public final void showDayPopup(int position, Activity activity) {
         // databaseHelper is first set in getView, so this must only run after the grid has drawn
         // at least one cell.
-        if (this.calendar.isInShownMonth((Date) this.days.get(monthType))) {
-            String format = new SimpleDateFormat("d/M/yyyy", Locale.US).format((Date) this.days.get(monthType));
+        if (this.calendar.isInShownMonth((Date) this.days.get(position))) {
+            String format = new SimpleDateFormat("d/M/yyyy", Locale.US).format((Date) this.days.get(position));
             new ArrayList<>();
             this.dialog = new Dialog(this.context);
             this.dialog.setContentView(2131558441);
@@ -208,7 +208,7 @@ public final class CalendarAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public final View getView(int monthDays, View convertView, ViewGroup parent) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
         DayViewHolder dayViewHolder;
         if (convertView == null) {
             convertView = this.inflater.inflate(2131558465, (ViewGroup) null);
@@ -229,8 +229,8 @@ public final class CalendarAdapter extends BaseAdapter {
         // among the month's week rows (field 4 is WEEK_OF_MONTH). For example, a 700 px tall grid,
         // 5 weeks and density 2 gives (700-10)/5 = 138.
         convertView.setLayoutParams(new AbsListView.LayoutParams((parent.getWidth() / 7) - ((int) density), (parent.getHeight() - (((Calendar) this.calendar.shownMonth).getActualMaximum(4) * ((int) density))) / ((Calendar) this.calendar.shownMonth).getActualMaximum(4)));
-        dayViewHolder.dayNumber.setText(new SimpleDateFormat("d", Locale.US).format((Date) this.days.get(monthDays)));
-        Date date = (Date) this.days.get(monthDays);
+        dayViewHolder.dayNumber.setText(new SimpleDateFormat("d", Locale.US).format((Date) this.days.get(position)));
+        Date date = (Date) this.days.get(position);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         // Field 7 is DAY_OF_WEEK. Sunday (1) is red, Saturday (7) is blue, and the other days are
@@ -247,7 +247,7 @@ public final class CalendarAdapter extends BaseAdapter {
                 break;
         }
         Calendar.getInstance();
-        String format = new SimpleDateFormat("d/M/yyyy", Locale.US).format((Date) this.days.get(monthDays));
+        String format = new SimpleDateFormat("d/M/yyyy", Locale.US).format((Date) this.days.get(position));
         // A new helper is made for every cell drawn and closed at the end of getView. showDayPopup
         // uses whichever helper was made last.
         this.databaseHelper = new PanchangDatabase(this.context, 1);
@@ -293,7 +293,7 @@ public final class CalendarAdapter extends BaseAdapter {
         }
         this.databaseHelper.close();
         // "Today" is matched by calendar day in the device's time zone.
-        Date date2 = (Date) this.days.get(monthDays);
+        Date date2 = (Date) this.days.get(position);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd", Locale.US);
         if (simpleDateFormat.format(new Date()).equals(simpleDateFormat.format(date2))) {
             dayViewHolder.cellLayout.setBackgroundColor(-65536);
@@ -309,7 +309,7 @@ public final class CalendarAdapter extends BaseAdapter {
         }
         // Days from the neighbouring months pad the grid. They keep their cell but are blanked
         // with white.
-        if (this.calendar.isInShownMonth((Date) this.days.get(monthDays))) {
+        if (this.calendar.isInShownMonth((Date) this.days.get(position))) {
             return convertView;
         }
         convertView.setBackgroundColor(-1);

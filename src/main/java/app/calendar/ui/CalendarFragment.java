@@ -34,8 +34,8 @@ public class CalendarFragment extends Fragment {
     public TextView sunsetText;
     public TextView sunriseText;
     public CardView muhuratCard;
-    public ImageButton closeButton;
-    public ImageButton viewButton;
+    public ImageButton prevMonthButton;
+    public ImageButton nextMonthButton;
 
     public TextView monthTitle;
     public GridView monthGrid;
@@ -45,13 +45,13 @@ public class CalendarFragment extends Fragment {
     public TextView nakshatraText;
     public TextView tithiText;
     public TextView todayDateText;
-    public TextView rashiText;
+    public TextView nationalDateText;
     public TextView infoText;
     public TextView titleText;
     public TextView subtitleText;
     public CardView weekCard;
     public CardView holidayCard;
-    public TextView panchangText;
+    public TextView pakshaText;
 
     /** Set to the current time each time the view is built, so the lookup below names today. */
     public final Calendar calendar = Calendar.getInstance();
@@ -67,8 +67,8 @@ public class CalendarFragment extends Fragment {
         subtitleText = rootView.findViewById(2131362360);
         todayDateText = rootView.findViewById(2131362407);
         infoText = rootView.findViewById(2131362457);
-        panchangText = (TextView)rootView.findViewById(2131362244);
-        rashiText = (TextView)rootView.findViewById(2131362269);
+        pakshaText = (TextView)rootView.findViewById(2131362244);
+        nationalDateText = (TextView)rootView.findViewById(2131362269);
         tithiText = (TextView)rootView.findViewById(2131361933);
         nakshatraText = (TextView)rootView.findViewById(2131362160);
         yearCard = (CardView)rootView.findViewById(2131361916);
@@ -82,21 +82,21 @@ public class CalendarFragment extends Fragment {
         sunriseText = (TextView)rootView.findViewById(2131362451);
 
 
-        CardView button5 = rootView.findViewById(2131361963);
-        CardView reminderCard = rootView.findViewById(2131362275);
+        CardView dailyPanchangCard = rootView.findViewById(2131361963);
+        CardView rateCard = rootView.findViewById(2131362275);
 
         // The numbers given to MenuIntentListener choose the action; each card needs
         // its own number.
-        reminderCard.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 6));
-        Button reminderButton = rootView.findViewById(2131362273);
-        reminderButton.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 7));
-        button5.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 8));
+        rateCard.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 6));
+        Button rateButton = rootView.findViewById(2131362273);
+        rateButton.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 7));
+        dailyPanchangCard.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 8));
 
 
         weekCard = (CardView)rootView.findViewById(2131361931);
         holidayCard = (CardView)rootView.findViewById(2131361917);
         monthTitle = (TextView)rootView.findViewById(2131362414);
-        closeButton = (ImageButton) rootView.findViewById(2131362261);
+        prevMonthButton = (ImageButton) rootView.findViewById(2131362261);
 
         dataHelper = new PanchangDatabase(getActivity(), 1);
         PanchangDatabase.prepare();
@@ -115,10 +115,10 @@ public class CalendarFragment extends Fragment {
             // Only the first entry returned for the date is shown; any further entries are
             // ignored.
             titleText.setText(((CalendarDayInfo)dayInfoList.get(0)).title);
-            panchangText.setText("पक्ष  : "+((CalendarDayInfo)dayInfoList.get(0)).paksha);
+            pakshaText.setText("पक्ष  : "+((CalendarDayInfo)dayInfoList.get(0)).paksha);
             String infoLabel = ((CalendarDayInfo)dayInfoList.get(0)).infoLabel;
             infoText.setText(infoLabel+" : "+((CalendarDayInfo)dayInfoList.get(0)).infoValue);
-            rashiText.setText("राष्ट्रीय : "+((CalendarDayInfo)dayInfoList.get(0)).nationalDate);
+            nationalDateText.setText("राष्ट्रीय : "+((CalendarDayInfo)dayInfoList.get(0)).nationalDate);
             subtitleText.setText(((CalendarDayInfo)dayInfoList.get(0)).subtitle);
             nakshatraText.setText(((CalendarDayInfo)dayInfoList.get(0)).nakshatra);
             tithiText.setText(((CalendarDayInfo)dayInfoList.get(0)).tithi);
@@ -138,9 +138,9 @@ public class CalendarFragment extends Fragment {
         panchangCard.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 4));
         muhuratCard.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 5));
         yearCard.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 9));
-        closeButton.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 10));
-        viewButton = rootView.findViewById(2131362201);
-        viewButton.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 11));
+        prevMonthButton.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 10));
+        nextMonthButton = rootView.findViewById(2131362201);
+        nextMonthButton.setOnClickListener(new MenuIntentListener(CalendarFragment.this, 11));
 
         // "M" gives the month with no padding, 1 to 12, so Integer.parseInt reads it directly;
         // March becomes 3.

@@ -30,7 +30,7 @@ public final class CountdownTickTimer extends CountDownTimer {
                 ((MainActivity2) this.activity).counterText.setText("FINISH!!");
                 return;
             default:
-                ((ViewCalendarActivity) this.activity).baseW.setText("FINISH!!");
+                ((ViewCalendarActivity) this.activity).counterText.setText("FINISH!!");
         }
     }
 
@@ -48,8 +48,8 @@ public final class CountdownTickTimer extends CountDownTimer {
             default:
             {
                 final ViewCalendarActivity calendarActivity = (ViewCalendarActivity) this.activity;
-                calendarActivity.baseW.setText(String.valueOf(calendarActivity.positons));
-                ++calendarActivity.positons;
+                calendarActivity.counterText.setText(String.valueOf(calendarActivity.counterValue));
+                ++calendarActivity.counterValue;
             }
         }
     }

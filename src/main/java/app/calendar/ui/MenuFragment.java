@@ -44,10 +44,10 @@ public class MenuFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The false argument leaves attaching the view to the fragment framework.
         View rootView = inflater.inflate(2131558460,container, false);
-        Button reminderButton = rootView.findViewById(2131362273);
+        Button rateButton = rootView.findViewById(2131362273);
         // Option 4 opens the URI built from a string resource and this package name, not another
         // calendar screen.
-        reminderButton.setOnClickListener(new MenuActionListener(MenuFragment.this, 4));
+        rateButton.setOnClickListener(new MenuActionListener(MenuFragment.this, 4));
         this.rashiCard = (CardView)rootView.findViewById(2131362146);
         this.festivalCard = (CardView)rootView.findViewById(2131362452);
         this.ekadashiCard = (CardView)rootView.findViewById(2131362151);

@@ -136,10 +136,10 @@ public final class MenuIntentListener implements View.OnClickListener {
                 monthAdapter.days = calendarHelper.buildDays();
                 monthAdapter.notifyDataSetChanged();
                 calendarFragment.monthTitle.setText(monthAdapter.monthTitle());
-                calendarFragment.viewButton.setClickable(true);
+                calendarFragment.nextMonthButton.setClickable(true);
                 // The first month shown is 2024.01; there the back button stops taking clicks.
                 if (monthAdapter.monthKey().equals("2024.01")) {
-                    calendarFragment.closeButton.setClickable(false);
+                    calendarFragment.prevMonthButton.setClickable(false);
                 }
                 return;
             }
@@ -151,10 +151,10 @@ public final class MenuIntentListener implements View.OnClickListener {
                 monthAdapter.days = calendarHelper.buildDays();
                 monthAdapter.notifyDataSetChanged();
                 calendarFragment.monthTitle.setText(monthAdapter.monthTitle());
-                calendarFragment.closeButton.setClickable(true);
+                calendarFragment.prevMonthButton.setClickable(true);
                 // 2026.12 is the last month shown; there the forward button stops taking clicks.
                 if (monthAdapter.monthKey().equals("2026.12")) {
-                    calendarFragment.viewButton.setClickable(false);
+                    calendarFragment.nextMonthButton.setClickable(false);
                 }
                 return;
             }

@@ -27,7 +27,7 @@ public final class MonthPagerClickListener implements View.OnClickListener {
                 // here, so buttons must be disabled at the ends.
                 final int n = calendarActivity.viewPager.getCurrentItem() - 1;
                 calendarActivity.viewPager.setCurrentItem(n);
-                calendarActivity.baseT.setText((CharSequence) calendarActivity.monthNames.get(n));
+                calendarActivity.monthTitle.setText((CharSequence) calendarActivity.monthNames.get(n));
                 calendarActivity.monthForward.setClickable(true);
                 calendarActivity.monthForward.setVisibility(View.VISIBLE);
                 // At index 0 the previous button stops taking clicks, so the page never goes below
@@ -41,7 +41,7 @@ public final class MonthPagerClickListener implements View.OnClickListener {
                 final ViewCalendarActivity calendarActivity2 = this.activity;
                 final int n2 = calendarActivity2.viewPager.getCurrentItem() + 1;
                 calendarActivity2.viewPager.setCurrentItem(n2);
-                calendarActivity2.baseT.setText((CharSequence) calendarActivity2.monthNames.get(n2));
+                calendarActivity2.monthTitle.setText((CharSequence) calendarActivity2.monthNames.get(n2));
                 calendarActivity2.monthBack.setVisibility(View.VISIBLE);
                 calendarActivity2.monthBack.setClickable(true);
                 // At index 11, the last of twelve pages, the next button stops taking clicks.

@@ -13,18 +13,18 @@ import java.text.SimpleDateFormat;
 public final class PanchangDayStepListener implements View.OnClickListener {
 
     public final Daillypanchang activity;
-    public final SimpleDateFormat dateFormat;
-    public final SimpleDateFormat weekdayFormat;
+    public final SimpleDateFormat keyFormat;
+    public final SimpleDateFormat displayFormat;
     public final int mode;
 
     public PanchangDayStepListener(final Daillypanchang activity,
-                                   final SimpleDateFormat dateFormat,
-                                   final SimpleDateFormat weekdayFormat,
+                                   final SimpleDateFormat keyFormat,
+                                   final SimpleDateFormat displayFormat,
                                    final int mode) {
         this.mode = mode;
         this.activity = activity;
-        this.dateFormat = dateFormat;
-        this.weekdayFormat = weekdayFormat;
+        this.keyFormat = keyFormat;
+        this.displayFormat = displayFormat;
     }
 
     @Override
@@ -36,19 +36,19 @@ public final class PanchangDayStepListener implements View.OnClickListener {
                 this.activity.calendarInstance.add(5, -1);
                 // Both strings must be rebuilt from the moved calendar before loading, since
                 // loadPanchang reads the new day key.
-                this.activity.dayKey = this.dateFormat.format(this.activity.calendarInstance.getTime());
-                this.activity.displayDate = this.weekdayFormat.format(this.activity.calendarInstance.getTime());
+                this.activity.dayKey = this.keyFormat.format(this.activity.calendarInstance.getTime());
+                this.activity.displayDate = this.displayFormat.format(this.activity.calendarInstance.getTime());
                 this.activity.loadPanchang(this.activity.dayKey);
-                this.activity.onNextDayClicked();
+                this.activity.onDayStep();
                 return;
             default:
                 // Same steps as mode 0 with one day forward, e.g. 31 December becomes 1 January of
                 // the next year.
                 this.activity.calendarInstance.add(5, 1);
-                this.activity.dayKey = this.dateFormat.format(this.activity.calendarInstance.getTime());
-                this.activity.displayDate = this.weekdayFormat.format(this.activity.calendarInstance.getTime());
+                this.activity.dayKey = this.keyFormat.format(this.activity.calendarInstance.getTime());
+                this.activity.displayDate = this.displayFormat.format(this.activity.calendarInstance.getTime());
                 this.activity.loadPanchang(this.activity.dayKey);
-                this.activity.onNextDayClicked();
+                this.activity.onDayStep();
         }
     }
 }

@@ -16,14 +16,14 @@ import com.cyvevia.R;
 import java.util.ArrayList;
 
 /**
- * List adapter that shows one ad image for each url, loaded through Glide.
+ * List adapter that shows one image for each url, loaded through Glide.
  */
-public final class AdImageAdapter extends RecyclerView.Adapter<AdViewHolder> {
+public final class MonthImageAdapter extends RecyclerView.Adapter<MonthImageViewHolder> {
 
     public ArrayList<String> urls;
     public Activity activity;
 
-    public AdImageAdapter(final ArrayList<String> urls, final Activity activity) {
+    public MonthImageAdapter(final ArrayList<String> urls, final Activity activity) {
         this.urls = urls;
         this.activity = activity;
     }
@@ -36,7 +36,7 @@ public final class AdImageAdapter extends RecyclerView.Adapter<AdViewHolder> {
     }
 
     @Override
-    public final void onBindViewHolder(final AdViewHolder adViewHolder, final int position) {
+    public final void onBindViewHolder(final MonthImageViewHolder viewHolder, final int position) {
         final String url = (String) this.urls.get(position);
         // This progress dialog is created with its message but never shown here.
         final ProgressDialog progressDialog = new ProgressDialog(this.activity);
@@ -44,16 +44,16 @@ public final class AdImageAdapter extends RecyclerView.Adapter<AdViewHolder> {
         final Context applicationContext = this.activity.getApplicationContext();
         // The request manager is taken for the application context, so loads are not bound to this
         // activity's lifecycle.
-        Glide.with(applicationContext).load(url).into(adViewHolder.imageView);
+        Glide.with(applicationContext).load(url).into(viewHolder.imageView);
     }
 
     @Override
-    public final AdViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
+    public final MonthImageViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adlayout, viewGroup, false);
-        final AdViewHolder adViewHolder = new AdViewHolder(inflate);
+        final MonthImageViewHolder viewHolder = new MonthImageViewHolder(inflate);
         // The image view is looked up once here so binding does not repeat findViewById for every
         // row.
-        adViewHolder.imageView = (ImageView) inflate.findViewById(R.id.imageview);
-        return adViewHolder;
+        viewHolder.imageView = (ImageView) inflate.findViewById(R.id.imageview);
+        return viewHolder;
     }
 }
