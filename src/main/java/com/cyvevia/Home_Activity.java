@@ -2,6 +2,7 @@ package com.cyvevia;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -49,24 +50,15 @@ public class Home_Activity extends AppCompatActivity {
 		super.onCreate(bundle);
 		this.setContentView(2131558430);
 
-		// 8192 is WindowManager.LayoutParams.FLAG_SECURE; it blocks screenshots and hides the
-		// window content in the recents view.
-		this.getWindow().setFlags(8192, 8192);
+		// FLAG_SECURE blocks screenshots and hides the window content in the recents view.
+		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 		this.tabLayout = (TabLayout) this.findViewById(2131362365);
 		this.viewPager = (ViewPager) this.findViewById(2131362449);
 		this.pagerAdapter = new TabPagerAdapter(this.getSupportFragmentManager());
-		TabPagerAdapter adapter = this.pagerAdapter;
-		CalendarFragment calendarFragment = new  CalendarFragment();
-		adapter.addFragment(calendarFragment, "\uD83C\uDFE0  होम   ");
-		TabPagerAdapter adapter2 = this.pagerAdapter;
-		MuhuratFragment muhuratFragment = new MuhuratFragment();
-		adapter2.addFragment(muhuratFragment, "\uD83C\uDFB7 शुभ मुहूर्त ");
-		TabPagerAdapter adapter3 = this.pagerAdapter;
-		MenuFragment menuFragment = new MenuFragment();
-		adapter3.addFragment(menuFragment, " ♈  राशिफल");
-		TabPagerAdapter adapter4 = this.pagerAdapter;
-		ArtiFragment artiFragment = new ArtiFragment();
-		adapter4.addFragment(artiFragment, " \uD83C\uDFA1 आरती  ");
+		this.pagerAdapter.addFragment(new CalendarFragment(), "\uD83C\uDFE0  होम   ");
+		this.pagerAdapter.addFragment(new MuhuratFragment(), "\uD83C\uDFB7 शुभ मुहूर्त ");
+		this.pagerAdapter.addFragment(new MenuFragment(), " ♈  राशिफल");
+		this.pagerAdapter.addFragment(new ArtiFragment(), " \uD83C\uDFA1 आरती  ");
 		// The adapter gets all four fragments before it is attached, and setupWithViewPager reads
 		// the tab titles from it, so order here is tab order.
 		this.viewPager.setAdapter(this.pagerAdapter);

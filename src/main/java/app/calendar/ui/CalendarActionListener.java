@@ -22,9 +22,6 @@ public final class CalendarActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Intent route;
-        // Read but never used by any branch below.
-        int defaultIndex = calendar2022.DEFAULT_INDEX;
-
         // option picks the page and the "key" passed to the calendar view
         switch (option) {
             // Options 0, 1, 3 to 7 and 20 to 23 pass key 2 and options 2, 8, 9 and 11 to 19 pass

@@ -21,7 +21,6 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        int defaultIndex = Daillypanchang.DEFAULT_STATE;
         Daillypanchang daillypanchang = this.activity;
         // The month from DatePicker is 0-based. This key uses the unpadded "d/M/yyyy" form, for
         // example 5/3/2026, to match the database lookups.
@@ -31,7 +30,6 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
         daillypanchang.displayDate = new SimpleDateFormat("dd-MM-yyyy").format(daillypanchang.calendarInstance.getTime());
         daillypanchang.dateTitle.setText(daillypanchang.displayDate);
         daillypanchang.loadPanchang(daillypanchang.dayKey);
-        // The Toast duration literal 1 is Toast.LENGTH_LONG.
-        Toast.makeText(daillypanchang, "\u0938\u093f\u0932\u0947\u0915\u094d\u091f\u0947\u0921 \u092a\u0902\u091a\u093e\u0902\u0917 :- " + daillypanchang.dayKey, 1).show();
+        Toast.makeText(daillypanchang, "\u0938\u093f\u0932\u0947\u0915\u094d\u091f\u0947\u0921 \u092a\u0902\u091a\u093e\u0902\u0917 :- " + daillypanchang.dayKey, Toast.LENGTH_LONG).show();
     }
 }

@@ -15,12 +15,6 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int which) {
-        switch (this.mode) {
-            case 0:
-                break;
-            default:
-                break;
-        }
         // Cancel rather than dismiss, so any cancel listener on the dialog also runs.
         dialogInterface.cancel();
     }
