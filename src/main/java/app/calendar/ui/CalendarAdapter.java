@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -57,7 +58,6 @@ public final class CalendarAdapter extends BaseAdapter {
         // This Calendar object is shared, so the set() below also changes what `this.calendar`
         // shows.
         this.calendar.shownMonth = calendar;
-        calendar.getMaximum(1);
         // The month parameter is 1-based; Calendar months are 0-based. For example, month 3 with
         // year 2026 gives March 1, 2026.
         calendar.set(year, month - 1, 1);
@@ -120,10 +120,9 @@ public final class CalendarAdapter extends BaseAdapter {
         // at least one cell.
         if (this.calendar.isInShownMonth((Date) this.days.get(position))) {
             String format = new SimpleDateFormat("d/M/yyyy", Locale.US).format((Date) this.days.get(position));
-            new ArrayList<>();
             this.dialog = new Dialog(this.context);
             this.dialog.setContentView(2131558441);
-            this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             ImageButton closeButton = (ImageButton) this.dialog.findViewById(2131361943);
             TextView shareButton = (TextView) this.dialog.findViewById(2131362318);
             LinearLayout popupLayout = (LinearLayout) this.dialog.findViewById(2131362245);
@@ -226,27 +225,25 @@ public final class CalendarAdapter extends BaseAdapter {
         }
         float density = this.context.getResources().getDisplayMetrics().density;
         // Cell width is one seventh of the grid, minus one density pixel. Height shares the grid
-        // among the month's week rows (field 4 is WEEK_OF_MONTH). For example, a 700 px tall grid,
+        // among the month's week rows. For example, a 700 px tall grid,
         // 5 weeks and density 2 gives (700-10)/5 = 138.
-        convertView.setLayoutParams(new AbsListView.LayoutParams((parent.getWidth() / 7) - ((int) density), (parent.getHeight() - (((Calendar) this.calendar.shownMonth).getActualMaximum(4) * ((int) density))) / ((Calendar) this.calendar.shownMonth).getActualMaximum(4)));
+        convertView.setLayoutParams(new AbsListView.LayoutParams((parent.getWidth() / 7) - ((int) density), (parent.getHeight() - (((Calendar) this.calendar.shownMonth).getActualMaximum(Calendar.WEEK_OF_MONTH) * ((int) density))) / ((Calendar) this.calendar.shownMonth).getActualMaximum(Calendar.WEEK_OF_MONTH)));
         dayViewHolder.dayNumber.setText(new SimpleDateFormat("d", Locale.US).format((Date) this.days.get(position)));
         Date date = (Date) this.days.get(position);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        // Field 7 is DAY_OF_WEEK. Sunday (1) is red, Saturday (7) is blue, and the other days are
-        // black.
-        switch (calendar.get(7)) {
-            case 1:
-                dayViewHolder.dayNumber.setTextColor(-65536);
+        // Sunday is red, Saturday is blue, and the other days are black.
+        switch (calendar.get(Calendar.DAY_OF_WEEK)) {
+            case Calendar.SUNDAY:
+                dayViewHolder.dayNumber.setTextColor(Color.RED);
                 break;
-            case 7:
-                dayViewHolder.dayNumber.setTextColor(-16776961);
+            case Calendar.SATURDAY:
+                dayViewHolder.dayNumber.setTextColor(Color.BLUE);
                 break;
             default:
-                dayViewHolder.dayNumber.setTextColor(-16777216);
+                dayViewHolder.dayNumber.setTextColor(Color.BLACK);
                 break;
         }
-        Calendar.getInstance();
         String format = new SimpleDateFormat("d/M/yyyy", Locale.US).format((Date) this.days.get(position));
         // A new helper is made for every cell drawn and closed at the end of getView. showDayPopup
         // uses whichever helper was made last.
@@ -296,10 +293,10 @@ public final class CalendarAdapter extends BaseAdapter {
         Date date2 = (Date) this.days.get(position);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd", Locale.US);
         if (simpleDateFormat.format(new Date()).equals(simpleDateFormat.format(date2))) {
-            dayViewHolder.cellLayout.setBackgroundColor(-65536);
-            dayViewHolder.dayNumber.setTextColor(-1);
-            dayViewHolder.festivalText.setTextColor(-1);
-            dayViewHolder.vratText.setTextColor(-1);
+            dayViewHolder.cellLayout.setBackgroundColor(Color.RED);
+            dayViewHolder.dayNumber.setTextColor(Color.WHITE);
+            dayViewHolder.festivalText.setTextColor(Color.WHITE);
+            dayViewHolder.vratText.setTextColor(Color.WHITE);
         } else {
             Drawable background = ContextCompat.getDrawable(this.context, 2131230891);
             dayViewHolder.cellLayout.setBackground(background);
@@ -312,7 +309,7 @@ public final class CalendarAdapter extends BaseAdapter {
         if (this.calendar.isInShownMonth((Date) this.days.get(position))) {
             return convertView;
         }
-        convertView.setBackgroundColor(-1);
+        convertView.setBackgroundColor(Color.WHITE);
         dayViewHolder.tithiText.setText("");
         dayViewHolder.dayNumber.setText("");
         dayViewHolder.lunarText.setText("");

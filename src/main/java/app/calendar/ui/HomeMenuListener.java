@@ -37,8 +37,7 @@ public final class HomeMenuListener implements View.OnClickListener {
                                         + this.activity.getPackageName()
                         );
                 Intent marketIntent = new Intent("android.intent.action.VIEW", uri);
-                // The last argument 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity.getApplicationContext(), "Rate us 5 Star ", 0).show();
+                Toast.makeText(this.activity.getApplicationContext(), "Rate us 5 Star ", Toast.LENGTH_SHORT).show();
                 this.activity.startActivity(marketIntent);
                 return;
             }
@@ -50,7 +49,7 @@ public final class HomeMenuListener implements View.OnClickListener {
                                         + activity.getPackageName()
                         );
                 Intent marketIntent = new Intent("android.intent.action.VIEW", uri);
-                Toast.makeText(activity.getApplicationContext(), "Rate us 5 Star ", 0).show();
+                Toast.makeText(activity.getApplicationContext(), "Rate us 5 Star ", Toast.LENGTH_SHORT).show();
                 activity.startActivity(marketIntent);
                 // The drawer is closed after starting the store page so it is shut when the user
                 // comes back.
@@ -66,7 +65,7 @@ public final class HomeMenuListener implements View.OnClickListener {
                         );
                 Intent marketIntent = new Intent("android.intent.action.VIEW", uri);
                 // Same store link as rating; only the toast text differs.
-                Toast.makeText(activity.getApplicationContext(), "Check Update ", 0).show();
+                Toast.makeText(activity.getApplicationContext(), "Check Update ", Toast.LENGTH_SHORT).show();
                 activity.startActivity(marketIntent);
                 activity.drawerLayout.closeDrawers();
                 return;
@@ -94,7 +93,7 @@ public final class HomeMenuListener implements View.OnClickListener {
                 Uri uri = Uri.parse("https://privacy-policy.example/2020/05/thakur-prasad-calendar-2021-hindi.html?m=1");
                 Intent browserIntent = new Intent("android.intent.action.VIEW", uri);
                 Home_Activity activity = this.activity;
-                Toast.makeText(activity.getApplicationContext(), "Privacy Policy ", 0).show();
+                Toast.makeText(activity.getApplicationContext(), "Privacy Policy ", Toast.LENGTH_SHORT).show();
                 activity.startActivity(browserIntent);
                 activity.drawerLayout.closeDrawers();
                 return;

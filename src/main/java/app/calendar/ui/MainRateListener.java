@@ -33,7 +33,7 @@ public final class MainRateListener implements View.OnClickListener {
                 Intent marketIntent = new Intent("android.intent.action.VIEW", uri);
                 // The toast uses the application context so it is not tied to this screen, which
                 // the store page covers.
-                Toast.makeText(this.activity.getApplicationContext(), "Rate us 5 Star ", 0).show();
+                Toast.makeText(this.activity.getApplicationContext(), "Rate us 5 Star ", Toast.LENGTH_SHORT).show();
                 this.activity.startActivity(marketIntent);
                 return;
             }

@@ -95,7 +95,7 @@ public final class MenuIntentListener implements View.OnClickListener {
                 Intent marketIntent = new Intent("android.intent.action.VIEW", uri);
                 // getActivity() is the fragment's host activity; it is taken for the application context and
                 // package name.
-                Toast.makeText(menuFragment.getActivity().getApplicationContext(), "Rate us 5 Star ", 0).show();
+                Toast.makeText(menuFragment.getActivity().getApplicationContext(), "Rate us 5 Star ", Toast.LENGTH_SHORT).show();
                 menuFragment.startActivity(marketIntent);
                 return;
             }
@@ -106,7 +106,7 @@ public final class MenuIntentListener implements View.OnClickListener {
                                         + menuFragment.getActivity().getPackageName()
                         );
                 Intent marketIntent = new Intent("android.intent.action.VIEW", uri);
-                Toast.makeText(menuFragment.getActivity().getApplicationContext(), "Rate us 5 Star ", 0).show();
+                Toast.makeText(menuFragment.getActivity().getApplicationContext(), "Rate us 5 Star ", Toast.LENGTH_SHORT).show();
                 menuFragment.startActivity(marketIntent);
                 return;
             }
@@ -130,7 +130,7 @@ public final class MenuIntentListener implements View.OnClickListener {
                 final CalendarFragment calendarFragment = this.fragment;
                 final CalendarAdapter monthAdapter = calendarFragment.monthAdapter;
                 final MonthGrid calendarHelper = monthAdapter.calendar;
-                ((Calendar) calendarHelper.shownMonth).add(2, -1);
+                ((Calendar) calendarHelper.shownMonth).add(Calendar.MONTH, -1);
                 // The day list is rebuilt from the moved calendar and then the grid and title are
                 // refreshed.
                 monthAdapter.days = calendarHelper.buildDays();
@@ -147,7 +147,7 @@ public final class MenuIntentListener implements View.OnClickListener {
                 final CalendarFragment calendarFragment = this.fragment;
                 final CalendarAdapter monthAdapter = calendarFragment.monthAdapter;
                 final MonthGrid calendarHelper = monthAdapter.calendar;
-                ((Calendar) calendarHelper.shownMonth).add(2, 1);
+                ((Calendar) calendarHelper.shownMonth).add(Calendar.MONTH, 1);
                 monthAdapter.days = calendarHelper.buildDays();
                 monthAdapter.notifyDataSetChanged();
                 calendarFragment.monthTitle.setText(monthAdapter.monthTitle());

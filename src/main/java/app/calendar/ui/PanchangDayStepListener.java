@@ -5,6 +5,7 @@ import android.view.View;
 import com.cyvevia.Daillypanchang;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 /**
  * Moves the shown day back (mode 0) or forward (any other mode) by one and reloads that day's
@@ -31,9 +32,9 @@ public final class PanchangDayStepListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.mode) {
             case 0:
-                // Field 5 of Calendar is DAY_OF_MONTH, so this steps one day back and rolls over
+                // Steps one day back and rolls over
                 // month and year ends, e.g. 1 March becomes 28 or 29 February.
-                this.activity.calendarInstance.add(5, -1);
+                this.activity.calendarInstance.add(Calendar.DAY_OF_MONTH, -1);
                 // Both strings must be rebuilt from the moved calendar before loading, since
                 // loadPanchang reads the new day key.
                 this.activity.dayKey = this.keyFormat.format(this.activity.calendarInstance.getTime());
@@ -44,7 +45,7 @@ public final class PanchangDayStepListener implements View.OnClickListener {
             default:
                 // Same steps as mode 0 with one day forward, e.g. 31 December becomes 1 January of
                 // the next year.
-                this.activity.calendarInstance.add(5, 1);
+                this.activity.calendarInstance.add(Calendar.DAY_OF_MONTH, 1);
                 this.activity.dayKey = this.keyFormat.format(this.activity.calendarInstance.getTime());
                 this.activity.displayDate = this.displayFormat.format(this.activity.calendarInstance.getTime());
                 this.activity.loadPanchang(this.activity.dayKey);

@@ -34,23 +34,23 @@ public final class ShareCalendarListener implements View.OnClickListener {
         LinearLayout linearLayout = this.layout;
         // Uses the layout's current size. A layout that has not been measured yet has width or
         // height 0, and createBitmap throws.
-        Bitmap createBitmap = Bitmap.createBitmap(linearLayout.getWidth(), linearLayout.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
+        Bitmap bitmap = Bitmap.createBitmap(linearLayout.getWidth(), linearLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         linearLayout.layout(linearLayout.getLeft(), linearLayout.getTop(), linearLayout.getRight(), linearLayout.getBottom());
         linearLayout.draw(canvas);
         // On API 29 and up the image goes into the MediaStore. Older versions write a file to the
         // app's external files directory.
         if (Build.VERSION.SDK_INT >= 29) {
-            String insertImage = MediaStore.Images.Media.insertImage(calendarAdapter.context.getContentResolver(), createBitmap, "Panchang", "");
+            String imageUrl = MediaStore.Images.Media.insertImage(calendarAdapter.context.getContentResolver(), bitmap, "Panchang", "");
             // insertImage returns null when the insert fails, and Uri.parse(null) then throws.
             // This branch has no catch.
-            Uri parse = Uri.parse(insertImage);
+            Uri imageUri = Uri.parse(imageUrl);
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("image/png");
             // Setting the package sends the intent only to WhatsApp. Without it installed, the
             // chooser finds no target.
             intent.setPackage("com.whatsapp");
-            intent.putExtra("android.intent.extra.STREAM", parse);
+            intent.putExtra("android.intent.extra.STREAM", imageUri);
             intent.putExtra("android.intent.extra.TEXT", "\nThakur Prasad Calendar 2023 App Dawnload this link below now :-\n" + calendarAdapter.context.getString(2131886115) + calendarAdapter.context.getPackageName());
             calendarAdapter.context.startActivity(Intent.createChooser(intent, "share"));
             return;
@@ -59,24 +59,24 @@ public final class ShareCalendarListener implements View.OnClickListener {
         // getExternalFilesDir returns null when external storage is not available.
         Objects.requireNonNull(externalFilesDir);
         String absolutePath = externalFilesDir.getAbsolutePath();
-        File file = new File(absolutePath);
-        File file2 = new File(file, "panchang.png");
+        File directory = new File(absolutePath);
+        File imageFile = new File(directory, "panchang.png");
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
             // PNG is lossless, so the quality value of 50 has no effect.
-            createBitmap.compress(Bitmap.CompressFormat.PNG, 50, fileOutputStream);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 50, fileOutputStream);
             fileOutputStream.close();
-            Intent intent2 = new Intent("android.intent.action.SEND");
+            Intent fileIntent = new Intent("android.intent.action.SEND");
             // A content URI from the app's file provider, which the receiving app is let read.
-            Uri parse2 = FileProvider.getUriForFile(calendarAdapter.context, calendarAdapter.context.getPackageName() + ".fileprovider", file2);
-            intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent2.setType("image/png");
-            intent2.setPackage("com.whatsapp");
-            intent2.putExtra("android.intent.extra.TEXT", "\nThakur Prasad Calendar 2023 App Dawnload this link below now :-\n" + calendarAdapter.context.getString(2131886115) + calendarAdapter.context.getPackageName());
-            intent2.putExtra("android.intent.extra.STREAM", parse2);
-            calendarAdapter.context.startActivity(Intent.createChooser(intent2, "Share Image Using"));
+            Uri fileUri = FileProvider.getUriForFile(calendarAdapter.context, calendarAdapter.context.getPackageName() + ".fileprovider", imageFile);
+            fileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            fileIntent.setType("image/png");
+            fileIntent.setPackage("com.whatsapp");
+            fileIntent.putExtra("android.intent.extra.TEXT", "\nThakur Prasad Calendar 2023 App Dawnload this link below now :-\n" + calendarAdapter.context.getString(2131886115) + calendarAdapter.context.getPackageName());
+            fileIntent.putExtra("android.intent.extra.STREAM", fileUri);
+            calendarAdapter.context.startActivity(Intent.createChooser(fileIntent, "Share Image Using"));
         } catch (Exception e) {
-            Toast.makeText(calendarAdapter.context, "Error" + e.getMessage(), 0).show();
+            Toast.makeText(calendarAdapter.context, "Error" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }
