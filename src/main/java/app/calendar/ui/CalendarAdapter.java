@@ -274,7 +274,7 @@ public final class CalendarAdapter extends BaseAdapter {
             vratCursor.close();
             readableDatabase.close();
             vratView.setText(vratName);
-        } catch (Exception e2) {
+        } catch (Exception e) {
             dayViewHolder.vratText.setText("");
         }
         try {
@@ -285,7 +285,7 @@ public final class CalendarAdapter extends BaseAdapter {
             festivalCursor.close();
             readableDatabase2.close();
             festivalView.setText(festivalName);
-        } catch (Exception e3) {
+        } catch (Exception e) {
             dayViewHolder.festivalText.setText("");
         }
         this.databaseHelper.close();

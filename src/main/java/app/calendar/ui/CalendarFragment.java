@@ -144,12 +144,12 @@ public class CalendarFragment extends Fragment {
 
         // "M" gives the month with no padding, 1 to 12, so Integer.parseInt reads it directly;
         // March becomes 3.
-        DateFormat dateFormat1 = new SimpleDateFormat("M");
-        DateFormat dateFormat2 = new SimpleDateFormat("yyyy");
+        DateFormat monthFormat = new SimpleDateFormat("M");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
-        String monthValue = dateFormat1.format(date);
+        String monthValue = monthFormat.format(date);
         monthGrid = (GridView)rootView.findViewById(2131361918);
-        monthAdapter = new CalendarAdapter(getActivity(), Integer.parseInt(monthValue), Integer.parseInt(dateFormat2.format(new Date())));
+        monthAdapter = new CalendarAdapter(getActivity(), Integer.parseInt(monthValue), Integer.parseInt(yearFormat.format(new Date())));
         monthGrid.setAdapter(monthAdapter);
         monthTitle.setText(monthAdapter.monthTitle());
         monthGrid.setOnItemClickListener(new listeners.MonthGridItemClickListener(CalendarFragment.this, 3));

@@ -55,7 +55,7 @@ public final class CountdownTickTimer extends CountDownTimer {
     }
 
     public CountdownTickTimer(final ViewCalendarActivity activity) {
-        // 8 seconds with 2 second ticks, so the page index is shown and raised about four times.
+        // 8 seconds with 2 second ticks, so the counter is shown and raised about four times.
         super(8000L, 2000L);
         this.mode = 1;
         this.activity = activity;

@@ -121,7 +121,7 @@ public final class HomeMenuListener implements View.OnClickListener {
             }
         }
         // Reached only for modes above 5, which open the navigation drawer.
-        final Home_Activity home_Activity = this.activity;
-        home_Activity.drawerLayout.openDrawer(home_Activity.navigationView);
+        final Home_Activity activity = this.activity;
+        activity.drawerLayout.openDrawer(activity.navigationView);
     }
 }

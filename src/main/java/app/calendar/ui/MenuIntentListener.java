@@ -129,11 +129,11 @@ public final class MenuIntentListener implements View.OnClickListener {
             case 10: {
                 final CalendarFragment calendarFragment = this.fragment;
                 final CalendarAdapter monthAdapter = calendarFragment.monthAdapter;
-                final MonthGrid calendarHelper = monthAdapter.calendar;
-                ((Calendar) calendarHelper.shownMonth).add(Calendar.MONTH, -1);
+                final MonthGrid grid = monthAdapter.calendar;
+                ((Calendar) grid.shownMonth).add(Calendar.MONTH, -1);
                 // The day list is rebuilt from the moved calendar and then the grid and title are
                 // refreshed.
-                monthAdapter.days = calendarHelper.buildDays();
+                monthAdapter.days = grid.buildDays();
                 monthAdapter.notifyDataSetChanged();
                 calendarFragment.monthTitle.setText(monthAdapter.monthTitle());
                 calendarFragment.nextMonthButton.setClickable(true);
@@ -146,9 +146,9 @@ public final class MenuIntentListener implements View.OnClickListener {
             case 11: {
                 final CalendarFragment calendarFragment = this.fragment;
                 final CalendarAdapter monthAdapter = calendarFragment.monthAdapter;
-                final MonthGrid calendarHelper = monthAdapter.calendar;
-                ((Calendar) calendarHelper.shownMonth).add(Calendar.MONTH, 1);
-                monthAdapter.days = calendarHelper.buildDays();
+                final MonthGrid grid = monthAdapter.calendar;
+                ((Calendar) grid.shownMonth).add(Calendar.MONTH, 1);
+                monthAdapter.days = grid.buildDays();
                 monthAdapter.notifyDataSetChanged();
                 calendarFragment.monthTitle.setText(monthAdapter.monthTitle());
                 calendarFragment.prevMonthButton.setClickable(true);

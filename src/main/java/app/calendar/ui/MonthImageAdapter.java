@@ -49,11 +49,11 @@ public final class MonthImageAdapter extends RecyclerView.Adapter<MonthImageView
 
     @Override
     public final MonthImageViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
-        final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adlayout, viewGroup, false);
-        final MonthImageViewHolder viewHolder = new MonthImageViewHolder(inflate);
+        final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adlayout, viewGroup, false);
+        final MonthImageViewHolder viewHolder = new MonthImageViewHolder(view);
         // The image view is looked up once here so binding does not repeat findViewById for every
         // row.
-        viewHolder.imageView = (ImageView) inflate.findViewById(R.id.imageview);
+        viewHolder.imageView = (ImageView) view.findViewById(R.id.imageview);
         return viewHolder;
     }
 }

@@ -25,28 +25,28 @@ public final class MonthPagerClickListener implements View.OnClickListener {
                 final ViewCalendarActivity calendarActivity = this.activity;
                 // Page indices run 0 to 11 and index the month names; there is no bound check
                 // here, so buttons must be disabled at the ends.
-                final int n = calendarActivity.viewPager.getCurrentItem() - 1;
-                calendarActivity.viewPager.setCurrentItem(n);
-                calendarActivity.monthTitle.setText((CharSequence) calendarActivity.monthNames.get(n));
+                final int page = calendarActivity.viewPager.getCurrentItem() - 1;
+                calendarActivity.viewPager.setCurrentItem(page);
+                calendarActivity.monthTitle.setText((CharSequence) calendarActivity.monthNames.get(page));
                 calendarActivity.monthForward.setClickable(true);
                 calendarActivity.monthForward.setVisibility(View.VISIBLE);
                 // At index 0 the previous button stops taking clicks, so the page never goes below
                 // 0.
-                if (n == 0) {
+                if (page == 0) {
                     calendarActivity.monthBack.setClickable(false);
                 }
                 return;
             }
             case 1: {
-                final ViewCalendarActivity calendarActivity2 = this.activity;
-                final int n2 = calendarActivity2.viewPager.getCurrentItem() + 1;
-                calendarActivity2.viewPager.setCurrentItem(n2);
-                calendarActivity2.monthTitle.setText((CharSequence) calendarActivity2.monthNames.get(n2));
-                calendarActivity2.monthBack.setVisibility(View.VISIBLE);
-                calendarActivity2.monthBack.setClickable(true);
+                final ViewCalendarActivity calendarActivity = this.activity;
+                final int page = calendarActivity.viewPager.getCurrentItem() + 1;
+                calendarActivity.viewPager.setCurrentItem(page);
+                calendarActivity.monthTitle.setText((CharSequence) calendarActivity.monthNames.get(page));
+                calendarActivity.monthBack.setVisibility(View.VISIBLE);
+                calendarActivity.monthBack.setClickable(true);
                 // At index 11, the last of twelve pages, the next button stops taking clicks.
-                if (n2 == 11) {
-                    calendarActivity2.monthForward.setClickable(false);
+                if (page == 11) {
+                    calendarActivity.monthForward.setClickable(false);
                 }
                 return;
             }
