@@ -37,7 +37,7 @@ public final class MonthImageAdapter extends RecyclerView.Adapter<MonthImageView
 
     @Override
     public final void onBindViewHolder(final MonthImageViewHolder viewHolder, final int position) {
-        final String url = (String) this.urls.get(position);
+        final String url = this.urls.get(position);
         // This progress dialog is created with its message but never shown here.
         final ProgressDialog progressDialog = new ProgressDialog(this.activity);
         progressDialog.setMessage("Loading Ads...");
