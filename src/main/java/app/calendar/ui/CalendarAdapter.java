@@ -301,8 +301,8 @@ public final class CalendarAdapter extends BaseAdapter {
             Drawable background = ContextCompat.getDrawable(this.context, 2131230891);
             dayViewHolder.cellLayout.setBackground(background);
             // A recycled today cell had white text; give the layout's colors back.
-            dayViewHolder.festivalText.setTextColor(this.context.getResources().getColor(R.color.festival));
-            dayViewHolder.vratText.setTextColor(this.context.getResources().getColor(R.color.vrat));
+            dayViewHolder.festivalText.setTextColor(ContextCompat.getColor(this.context, R.color.festival));
+            dayViewHolder.vratText.setTextColor(ContextCompat.getColor(this.context, R.color.vrat));
         }
         // Days from the neighbouring months pad the grid. They keep their cell but are blanked
         // with white.
